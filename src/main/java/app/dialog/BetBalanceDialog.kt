@@ -1,0 +1,62 @@
+package app.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import app.extension.onClick
+import com.okph.games.R
+
+class BetBalanceDialog(mContext: Context) : Dialog(mContext) {
+
+    private var closeButton: ImageView? = null
+
+    init {
+        initViews()
+    }
+
+    private fun initViews() {
+        setContentView(R.layout.dialog_bet_balance)
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
+        // Outside taps do not close it; only the close button, deposit or the timer do.
+        setCanceledOnTouchOutside(false)
+
+        // 关闭按钮
+        closeButton = findViewById(R.id.ivBetClose)
+        closeButton?.let { button ->
+            button.onClick {
+                dismiss()
+            }
+        }
+    }
+
+    /**
+     * 显示弹窗并设置金额补充按钮的点击事件
+     * @param depositBlock 金额补充按钮点击回调
+     */
+    fun showWithDepositAction(depositBlock: () -> Unit) {
+        // Each call replaces the earlier deposit listener. The dialog is dismissed before the
+        // callback runs.
+        findViewById<View>(R.id.tvDeposit).onClick {
+            dismiss()
+            depositBlock.invoke()
+
+        }
+
+        // 显示弹窗
+        show()
+
+        // 5秒后自动关闭
+        closeButton?.postDelayed({
+            // This runs 5000 ms after show(). It is posted on the close button, so nothing is
+            // posted if that view is missing.
+            dismissDialog(this)
+        }, 5000)
+    }
+
+    // 关闭弹窗
+    private fun dismissDialog(dialog: BetBalanceDialog) {
+        dialog.dismiss()
+    }
+
+}
