@@ -16,20 +16,23 @@ import interceptor.NetworkInterceptor
 import interceptor.RequestInterceptor
 import interceptor.ResponseInterceptor
 import interceptor.TokenInterceptor
-import ki.z_2
+import okhttp3.OkHttpClient
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
-import mk.LocaleHelper
+import locale.LocaleHelper
 import org.fennera.sportlottery.network.manager.BigDecimalAdapter
 import org.fennera.sportlottery.util.NullValueAdapter
-import xc.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 class ApiClient private constructor(private val appContext: Context) {
-    private val gson = u_2.a_2()
-        .a(BigDecimalAdapter)
-        .b(zc.b_2())
-        .a(NullValueAdapter())
-        .c()
-    val retrofit: fu.u_2
+    private val gson = Moshi.Builder()
+        .add(BigDecimalAdapter)
+        .addLast(KotlinJsonAdapterFactory())
+        .add(NullValueAdapter())
+        .build()
+    val retrofit: Retrofit
     private val preferences: SharedPreferences? by lazy {
         appContext.getSharedPreferences("login", Context.MODE_PRIVATE)
     }
@@ -42,48 +45,48 @@ class ApiClient private constructor(private val appContext: Context) {
      * created.
      */
     init {
-        val builder = fu.u_2.b_2()
-            .b(LocaleHelper.getBaseUrl())
+        val builder = Retrofit.Builder()
+            .baseUrl(LocaleHelper.getBaseUrl())
         val okHttpBuilder = createOkHttpBuilder()
         // This must come before the builder is built, because an interceptor added afterwards
         // would not reach the client.
         RetrofitUrlManager.getInstance().with(okHttpBuilder)
         retrofit = builder
-            .f(okHttpBuilder.c())
-            .a(hu.a_2.f(gson))
-            .d()
+            .client(okHttpBuilder.build())
+            .addConverterFactory(MoshiConverterFactory.create(gson))
+            .build()
     }
 
     /**
      * Builds a separate Retrofit instance for the given base URL.
      */
-    fun createRetrofit(baseUrl: String): fu.u_2 {
+    fun createRetrofit(baseUrl: String): Retrofit {
         // Each call builds a new client, and that client is not registered with
         // RetrofitUrlManager.
-        return fu.u_2.b_2()
-            .b(baseUrl)
-            .f(createOkHttpBuilder().c())
-            .a(hu.a_2.f(gson))
-            .d()
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(createOkHttpBuilder().build())
+            .addConverterFactory(MoshiConverterFactory.create(gson))
+            .build()
     }
 
     /**
      * The token is read through the lambda on every request, so a newly saved login token applies
      * without rebuilding the client.
      */
-    private fun createOkHttpBuilder(): z_2.a_2 {
+    private fun createOkHttpBuilder(): OkHttpClient.Builder {
         // Three 15000 ms (15 s) limits are set here.
         return createSslBuilder()
-            .d(15000, TimeUnit.MILLISECONDS)
-            .Q(15000, TimeUnit.MILLISECONDS)
-            .N(15000, TimeUnit.MILLISECONDS)
-            .a(RequestInterceptor())
-            .a(ResponseInterceptor())
-            .a(TokenInterceptor(appContext) { token })
-            .b(NetworkInterceptor())
+            .connectTimeout(15000, TimeUnit.MILLISECONDS)
+            .writeTimeout(15000, TimeUnit.MILLISECONDS)
+            .readTimeout(15000, TimeUnit.MILLISECONDS)
+            .addInterceptor(RequestInterceptor())
+            .addInterceptor(ResponseInterceptor())
+            .addInterceptor(TokenInterceptor(appContext) { token })
+            .addNetworkInterceptor(NetworkInterceptor())
     }
 
-    private fun createSslBuilder(): z_2.a_2 {
+    private fun createSslBuilder(): OkHttpClient.Builder {
         return try {
             val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             trustManagerFactory.init(null as KeyStore?)
@@ -121,8 +124,8 @@ class ApiClient private constructor(private val appContext: Context) {
             val sc = SSLContext.getInstance("SSL")
             sc.init(null, trustManagers, SecureRandom())
             val sslSocketFactory = sc.socketFactory
-            z_2.a_2().apply {
-                P(sslSocketFactory, trustManagers[0] as X509TrustManager)
+            OkHttpClient.Builder().apply {
+                sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
             }
         } catch (e: Exception) {
             throw RuntimeException(e)

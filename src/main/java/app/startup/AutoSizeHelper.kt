@@ -1,7 +1,7 @@
 package app.startup
 
 import android.app.Application
-import app.cache.StatusBarHelper
+import statusbar.StatusBarHelper
 import me.jessyan.autosize.AutoSizeConfig
 
 object AutoSizeHelper {

@@ -1,15 +1,15 @@
 package app.startup
 
 import android.app.Application
-import au.b_2
+import org.koin.core.scope.Scope
 import eighth.EighthViewModel
-import xt.a_2
+import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactoryEight : (b_2, a_2) -> EighthViewModel {
+object ViewModelFactoryEight : (Scope, ParametersHolder) -> EighthViewModel {
     /**
      * Builds from the scoped Application alone; params is never consulted.
      */
-    override fun invoke(scope: b_2, params: a_2) : EighthViewModel {
-        return EighthViewModel(scope.i(Application::class, null, null) as Application)
+    override fun invoke(scope: Scope, params: ParametersHolder) : EighthViewModel {
+        return EighthViewModel(scope.get(Application::class, null, null) as Application)
     }
 }

@@ -1,15 +1,15 @@
 package app.startup
 
 import android.app.Application
-import au.b_2
+import org.koin.core.scope.Scope
 import eleventh.EleventhViewModel
-import xt.a_2
+import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactoryEleven: (b_2, a_2) -> EleventhViewModel {
+object ViewModelFactoryEleven: (Scope, ParametersHolder) -> EleventhViewModel {
     /**
      * Resolves the Application from scope; params is left unused.
      */
-    override fun invoke(scope: b_2, params: a_2) : EleventhViewModel {
-        return EleventhViewModel(scope.i(Application::class, null, null) as Application)
+    override fun invoke(scope: Scope, params: ParametersHolder) : EleventhViewModel {
+        return EleventhViewModel(scope.get(Application::class, null, null) as Application)
     }
 }

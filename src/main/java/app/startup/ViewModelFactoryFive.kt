@@ -1,15 +1,15 @@
 package app.startup
 
 import android.app.Application
-import au.b_2
+import org.koin.core.scope.Scope
 import fifth.FifthViewModel
-import xt.a_2
+import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactoryFive : (b_2, a_2) -> FifthViewModel {
+object ViewModelFactoryFive : (Scope, ParametersHolder) -> FifthViewModel {
     /**
      * Builds the model from the scoped Application alone; params is ignored.
      */
-    override fun invoke(scope: b_2, params: a_2): FifthViewModel {
-        return FifthViewModel(scope.i(Application::class, null, null) as Application)
+    override fun invoke(scope: Scope, params: ParametersHolder): FifthViewModel {
+        return FifthViewModel(scope.get(Application::class, null, null) as Application)
     }
 }

@@ -1,15 +1,15 @@
 package app.startup
 
 import android.app.Application
-import au.b_2
+import org.koin.core.scope.Scope
 import cancelaccount_viewmodel_pkg.CancelAccountViewModel
-import xt.a_2
+import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactoryFour : (b_2, a_2) -> CancelAccountViewModel {
+object ViewModelFactoryFour : (Scope, ParametersHolder) -> CancelAccountViewModel {
     /**
      * Only the Application comes from scope; params goes unused here.
      */
-    override fun invoke(scope: b_2, params: a_2) : CancelAccountViewModel {
-        return CancelAccountViewModel(scope.i(Application::class, null, null) as Application)
+    override fun invoke(scope: Scope, params: ParametersHolder) : CancelAccountViewModel {
+        return CancelAccountViewModel(scope.get(Application::class, null, null) as Application)
     }
 }

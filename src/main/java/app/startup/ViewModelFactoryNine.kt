@@ -1,15 +1,15 @@
 package app.startup
 
 import android.app.Application
-import au.b_2
+import org.koin.core.scope.Scope
 import ninth.NinthViewModel
-import xt.a_2
+import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactoryNine : (b_2, a_2) -> NinthViewModel {
+object ViewModelFactoryNine : (Scope, ParametersHolder) -> NinthViewModel {
     /**
      * A non-Application result from scope fails the cast and throws.
      */
-    override fun invoke(scope: b_2, params: a_2) : NinthViewModel {
-        return NinthViewModel(scope.i(Application::class, null, null) as Application)
+    override fun invoke(scope: Scope, params: ParametersHolder) : NinthViewModel {
+        return NinthViewModel(scope.get(Application::class, null, null) as Application)
     }
 }

@@ -1,15 +1,15 @@
 package app.startup
 
 import android.app.Application
-import au.b_2
+import org.koin.core.scope.Scope
 import first.FirstViewModel
-import xt.a_2
+import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactoryOne : (b_2, a_2) -> FirstViewModel {
+object ViewModelFactoryOne : (Scope, ParametersHolder) -> FirstViewModel {
     /**
      * Only the Application is taken from scope; params is never read.
      */
-    override fun invoke(scope: b_2, params: a_2): FirstViewModel {
-        return FirstViewModel(scope.i(Application::class, null, null) as Application)
+    override fun invoke(scope: Scope, params: ParametersHolder): FirstViewModel {
+        return FirstViewModel(scope.get(Application::class, null, null) as Application)
     }
 }

@@ -1,15 +1,15 @@
 package app.startup
 
 import android.app.Application
-import au.b_2
+import org.koin.core.scope.Scope
 import seventh.SeventhViewModel
-import xt.a_2
+import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactorySeven : (b_2, a_2) -> SeventhViewModel {
+object ViewModelFactorySeven : (Scope, ParametersHolder) -> SeventhViewModel {
     /**
      * Only the Application is resolved from scope; params stays unread.
      */
-    override fun invoke(scope: b_2, params: a_2) : SeventhViewModel {
-        return SeventhViewModel(scope.i(Application::class, null, null) as Application)
+    override fun invoke(scope: Scope, params: ParametersHolder) : SeventhViewModel {
+        return SeventhViewModel(scope.get(Application::class, null, null) as Application)
     }
 }

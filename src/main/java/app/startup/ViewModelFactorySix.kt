@@ -1,15 +1,15 @@
 package app.startup
 
 import android.app.Application
-import au.b_2
+import org.koin.core.scope.Scope
 import ui.maintab.home.MainHomeViewModel
-import xt.a_2
+import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactorySix: (b_2, a_2) -> MainHomeViewModel {
+object ViewModelFactorySix: (Scope, ParametersHolder) -> MainHomeViewModel {
     /**
      * The cast throws if scope returns anything other than an Application.
      */
-    override fun invoke(scope: b_2, params: a_2): MainHomeViewModel {
-        return MainHomeViewModel(scope.i(Application::class, null, null) as Application)
+    override fun invoke(scope: Scope, params: ParametersHolder): MainHomeViewModel {
+        return MainHomeViewModel(scope.get(Application::class, null, null) as Application)
     }
 }

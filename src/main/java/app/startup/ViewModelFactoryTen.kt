@@ -1,15 +1,15 @@
 package app.startup
 
 import android.app.Application
-import au.b_2
+import org.koin.core.scope.Scope
 import tenth.TenthViewModel
-import xt.a_2
+import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactoryTen : (b_2, a_2) -> TenthViewModel {
+object ViewModelFactoryTen : (Scope, ParametersHolder) -> TenthViewModel {
     /**
      * Only the Application is looked up; params plays no part.
      */
-    override fun invoke(scope: b_2, params: a_2) : TenthViewModel {
-        return TenthViewModel(scope.i(Application::class, null, null) as Application)
+    override fun invoke(scope: Scope, params: ParametersHolder) : TenthViewModel {
+        return TenthViewModel(scope.get(Application::class, null, null) as Application)
     }
 }

@@ -1,15 +1,15 @@
 package app.startup
 
 import android.app.Application
-import au.b_2
+import org.koin.core.scope.Scope
 import third.ThirdViewModel
-import xt.a_2
+import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactoryThree : (b_2, a_2) -> ThirdViewModel {
+object ViewModelFactoryThree : (Scope, ParametersHolder) -> ThirdViewModel {
     /**
      * Resolves the Application from scope; a non-Application result throws ClassCastException.
      */
-    override fun invoke(scope: b_2, params: a_2) : ThirdViewModel {
-        return ThirdViewModel(scope.i(Application::class, null, null) as Application)
+    override fun invoke(scope: Scope, params: ParametersHolder) : ThirdViewModel {
+        return ThirdViewModel(scope.get(Application::class, null, null) as Application)
     }
 }

@@ -1,15 +1,15 @@
 package app.startup
 
 import android.app.Application
-import au.b_2
+import org.koin.core.scope.Scope
 import second.SecondViewModel
-import xt.a_2
+import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactoryTwo : (b_2, a_2) -> SecondViewModel {
+object ViewModelFactoryTwo : (Scope, ParametersHolder) -> SecondViewModel {
     /**
      * Pulls just the Application from scope and ignores params entirely.
      */
-    override fun invoke(scope: b_2, params: a_2) : SecondViewModel {
-        return SecondViewModel(scope.i(Application::class, null, null) as Application)
+    override fun invoke(scope: Scope, params: ParametersHolder) : SecondViewModel {
+        return SecondViewModel(scope.get(Application::class, null, null) as Application)
     }
 }

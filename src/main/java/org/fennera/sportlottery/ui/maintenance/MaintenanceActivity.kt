@@ -4,13 +4,12 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.okph.games.R
 import app.cache.LinkNavigator
-import app.cache.StatusBarHelper
-import `in`.ConfigHelper
+import config.ConfigHelper
 import app.binding.ActivityMaintenanceBinding
 import org.fennera.sportlottery.network.index.config.ConfigData
 import org.fennera.sportlottery.ui.base.BaseActivity
 import org.fennera.sportlottery.ui.maintab.MainTabActivity
-import ta.SystemBarStyler
+import statusbar.StatusBarHelper
 import up.MaintenanceViewModel
 
 class MaintenanceActivity :
@@ -20,7 +19,7 @@ class MaintenanceActivity :
         get() = "系统维护页面"
 
     override fun initView() {
-        SystemBarStyler.with(this)
+        StatusBarHelper.with(this)
             .statusBarDarkFont(true)
             .transparentStatusBar()
             .fitsSystemWindows(false)
@@ -43,7 +42,7 @@ class MaintenanceActivity :
 
         observeConfig()
         // Uses the cached config so the button can show before the refresh returns.
-        setupServiceButton(ConfigHelper.getConfig())
+        setupServiceButton(ConfigHelper.getConfigData())
     }
 
     fun observeConfig() {

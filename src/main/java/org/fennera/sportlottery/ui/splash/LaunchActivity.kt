@@ -102,7 +102,7 @@ class LaunchActivity :
 
     private fun navigateByMaintenance() {
         // A null config leads to the main screen.
-        if (ConfigHelper.configData?.maintainStatus == "1") {
+        if (ConfigHelper.getConfigData()?.maintainStatus == "1") {
             goToMaintenance()
         } else {
             goToMain()
@@ -122,8 +122,8 @@ class LaunchActivity :
         lifecycleScope.launch {
             delay(bannerDelay)
             // After the delay, navigate only if there was no skip tap and the banner is still on
-            // the last page.
-            if (!skipRequested && isLastPage(binding.banner.currentItem)) {
+            // the last page (currentItem counts the banner's extra loop pages, hence getRealPosition).
+            if (!skipRequested && isLastPage(binding.banner.adapter.getRealPosition(binding.banner.currentItem))) {
                 navigateByMaintenance()
             }
         }
@@ -154,7 +154,7 @@ class LaunchActivity :
      * or the item is not hidden; otherwise 1.
      */
     private val imageListLazy = lazy<List<String>> {
-        val config = ConfigHelper.configData ?: return@lazy emptyList()
+        val config = ConfigHelper.getConfigData() ?: return@lazy emptyList()
         config.imageList
             ?.filter { item ->
                 item.imageType == ImageType.code

@@ -1,0 +1,18 @@
+package config
+
+import app.cache.AppPreferences.SpHelper
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import org.fennera.sportlottery.network.index.config.ConfigData
+
+/**
+ * The app's config as last loaded from the server, kept across starts.
+ */
+object ConfigHelper {
+    private const val KEY = "configData"
+    private val adapter = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(ConfigData::class.java)
+
+    fun getConfigData(): ConfigData? = SpHelper.getString(KEY)?.let { adapter.fromJson(it) }
+
+    fun saveConfigData(data: ConfigData?) = SpHelper.putString(KEY, data?.let { adapter.toJson(it) })
+}

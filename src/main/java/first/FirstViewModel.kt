@@ -1,0 +1,6 @@
+package first
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+
+class FirstViewModel(application: Application) : AndroidViewModel(application)

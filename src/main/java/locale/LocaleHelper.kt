@@ -1,0 +1,12 @@
+package locale
+
+import com.okph.games.R
+import org.fennera.sportlottery.application.MultiLanguagesApplication
+
+object LocaleHelper {
+    /**
+     * The server's address: the app.baseUrl setting where one is given, else the built-in one.
+     */
+    fun getBaseUrl(): String =
+        System.getProperty("app.baseUrl") ?: MultiLanguagesApplication.appContext.getString(R.string.base_url)
+}

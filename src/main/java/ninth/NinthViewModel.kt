@@ -1,0 +1,6 @@
+package ninth
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+
+class NinthViewModel(application: Application) : AndroidViewModel(application)

@@ -1,0 +1,57 @@
+package org.fennera.sportlottery.application
+
+import android.app.Application
+import android.content.Context
+import app.startup.AutoSizeHelper
+import app.startup.ViewModelFactoryEight
+import app.startup.ViewModelFactoryEleven
+import app.startup.ViewModelFactoryFive
+import app.startup.ViewModelFactoryNine
+import app.startup.ViewModelFactoryOne
+import app.startup.ViewModelFactorySeven
+import app.startup.ViewModelFactoryTen
+import app.startup.ViewModelFactoryThree
+import app.startup.ViewModelFactoryTwo
+import network.ApiClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import splash.LaunchViewModel
+import up.MaintenanceViewModel
+
+class MultiLanguagesApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        appContext = this
+        ApiClient.init(this)
+        AutoSizeHelper.init(this)
+        // A new Application (each Robolectric test makes one) replaces the Koin of the last one.
+        stopKoin()
+        startKoin {
+            androidContext(this@MultiLanguagesApplication)
+            modules(appModule)
+        }
+    }
+
+    companion object {
+        lateinit var appContext: Context
+            private set
+
+        val appModule = module {
+            viewModel(definition = ViewModelFactoryOne)
+            viewModel(definition = ViewModelFactoryTwo)
+            viewModel(definition = ViewModelFactoryThree)
+            viewModel(definition = ViewModelFactoryFive)
+            viewModel(definition = ViewModelFactorySeven)
+            viewModel(definition = ViewModelFactoryEight)
+            viewModel(definition = ViewModelFactoryNine)
+            viewModel(definition = ViewModelFactoryTen)
+            viewModel(definition = ViewModelFactoryEleven)
+            viewModel { LaunchViewModel() }
+            viewModel { MaintenanceViewModel() }
+        }
+    }
+}

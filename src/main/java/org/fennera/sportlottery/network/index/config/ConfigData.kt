@@ -1,0 +1,9 @@
+package org.fennera.sportlottery.network.index.config
+
+data class ConfigData(
+    val maintainStatus: String? = null,
+    val maintainInfo: String? = null,
+    val customerServiceUrl: String? = null,
+    val customerServiceUrl2: String? = null,
+    val imageList: List<ConfigImage>? = null
+)

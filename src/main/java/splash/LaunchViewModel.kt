@@ -1,0 +1,5 @@
+package splash
+
+import androidx.lifecycle.ViewModel
+
+class LaunchViewModel : ViewModel()

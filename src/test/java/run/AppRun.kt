@@ -1,0 +1,94 @@
+package run
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.youth.banner.Banner
+import org.fennera.sportlottery.ui.splash.LaunchActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import testing.Screens
+import testing.TestBackend
+import java.io.File
+import java.nio.file.Path
+
+/**
+ * The start command (README): the backend replacement serving run.data, then the app from its
+ * Application and LaunchActivity, followed to each screen it lands on until run.wait ms pass with
+ * no new screen; run.steps then acts on it, step by step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppRun {
+    private var shot = 0
+    private val wait = System.getProperty("run.wait")?.toLong() ?: 10_000
+
+    @Test
+    fun run() {
+        System.getProperty("run.data")?.let { TestBackend.serve(Path.of(it)) } ?: TestBackend.serve()
+        if (System.getProperty("run.savedConfig") == "true") TestBackend.saveConfig()
+                var screen = Screens.follow(launch(), wait, ::show)
+        for (step in System.getProperty("run.steps").orEmpty().split(';').filter { it.isNotBlank() }) {
+            println("-- $step")
+            val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0].trim() to it[1].trim() }
+            screen = when (verb) {
+                "start" -> launch()
+                "open" -> open(arg).also { show(it) }
+                "click" -> screen.also { click(it, arg) }
+                "serve" -> screen.also { TestBackend.serve(Path.of(arg)) }
+                "return" -> screen.also { Screens.leaveAndReturn(it) }
+                "wait" -> screen
+                else -> error("unknown step $verb (start, open:Activity?key=value, click:id, serve:file, return, wait[:ms])")
+            }
+            // a step's number, where it has one, is how long the app is followed after it
+            screen = Screens.follow(screen, arg.toLongOrNull() ?: wait, ::show)
+        }
+    }
+
+    private fun launch(): Activity {
+        val launch = Screens.start(Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java))
+        show(launch)
+        return launch
+    }
+
+    private fun launch(waitMillis: Long): Activity {
+        val launch = Screens.start(Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java))
+        show(launch)
+        return Screens.follow(launch, waitMillis, ::show)
+    }
+
+    private fun open(arg: String): Activity {
+        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), arg.substringBefore('?'))
+        arg.substringAfter('?', "").split('&').filter { it.contains('=') }
+            .forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+        return Screens.start(intent)
+    }
+
+    /** Clicks the view of that id; on a banner, its page now shown. */
+    private fun click(screen: Activity, idName: String) {
+        val view = screen.findViewById<View>(screen.resources.getIdentifier(idName, "id", screen.packageName))
+        if (view is Banner<*, *>) {
+            (view.viewPager2.getChildAt(0) as RecyclerView)
+                .findViewHolderForAdapterPosition(view.viewPager2.currentItem)!!.itemView.performClick()
+        } else view.performClick()
+    }
+
+    private fun show(screen: Activity) {
+        println("== screen: ${screen.javaClass.name}")
+        Screens.texts(screen).forEach { println("   text: $it") }
+        val banner = screen.window.decorView.findViewById<Banner<*, *>>(screen.resources.getIdentifier("banner", "id", screen.packageName))
+        banner?.adapter?.let { a -> println("   banner: " + (0 until a.realCount).joinToString { "${a.getData(it)}" }) }
+        val root = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/${++shot}-${screen.javaClass.simpleName}.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   picture: $file")
+    }
+}

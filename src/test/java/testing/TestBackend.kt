@@ -1,0 +1,27 @@
+package testing
+
+import backend.BackendServer
+import config.ConfigHelper
+import kotlinx.coroutines.runBlocking
+import java.io.File
+import java.nio.file.Path
+import ui.maintab.home.ConfigRequest
+
+/**
+ * The backend replacement for tests and runs: started once, the app pointed at it.
+ */
+object TestBackend {
+    val server: BackendServer by lazy {
+        BackendServer.start(BackendServer.DEFAULT_DATA).also { System.setProperty("app.baseUrl", it.url()) }
+    }
+
+    /** Serves the data file (the default one when none is given). */
+    fun serve(dataFile: Path = BackendServer.DEFAULT_DATA) = server.load(dataFile)
+
+    /** Serves data given as JSON text. */
+    fun serveJson(json: String) =
+        serve(File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(json) }.toPath())
+
+    /** Leaves the config saved as an earlier start would have: loaded by the app's request and saved. */
+    fun saveConfig() = runBlocking { ConfigHelper.saveConfigData(ConfigRequest()().body()!!.configData) }
+}
