@@ -108,7 +108,7 @@ public final class ChatActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.container;
+      id = R.id.container;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

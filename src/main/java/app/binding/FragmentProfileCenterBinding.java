@@ -377,7 +377,7 @@ public final class FragmentProfileCenterBinding implements ViewBinding {
     // past the constructor call to the error path below. The lookups run in the same order as the
     // fields, so the first missing view in that order is the one reported.
     missingId: {
-      id = R.id_2.block_amount;
+      id = R.id.block_amount;
       // The search covers the root's descendants, so the id must sit on a child of rootView. If
       // the layout repeats an id, the first match in the search wins.
       ConstraintLayout blockAmount = ViewBindings.findChildViewById(rootView, id);
@@ -385,43 +385,43 @@ public final class FragmentProfileCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_about_us;
+      id = R.id.btn_about_us;
       LinearLayout btnAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (btnAboutUs == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_account_transfer;
+      id = R.id.btn_account_transfer;
       LinearLayout btnAccountTransfer = ViewBindings.findChildViewById(rootView, id);
       if (btnAccountTransfer == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_affiliate;
+      id = R.id.btn_affiliate;
       LinearLayout btnAffiliate = ViewBindings.findChildViewById(rootView, id);
       if (btnAffiliate == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_edit_nickname;
+      id = R.id.btn_edit_nickname;
       ImageView btnEditNickname = ViewBindings.findChildViewById(rootView, id);
       if (btnEditNickname == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_fund_detail;
+      id = R.id.btn_fund_detail;
       LinearLayout btnFundDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnFundDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_game_settlement;
+      id = R.id.btn_game_settlement;
       LinearLayout btnGameSettlement = ViewBindings.findChildViewById(rootView, id);
       if (btnGameSettlement == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_help_center;
+      id = R.id.btn_help_center;
       LinearLayout btnHelpCenter = ViewBindings.findChildViewById(rootView, id);
       if (btnHelpCenter == null) {
         break missingId;
@@ -429,79 +429,79 @@ public final class FragmentProfileCenterBinding implements ViewBinding {
 
       // A few ids here use camelCase, such as btnInviteFriend, while most use snake_case. Each
       // constant must match the layout id exactly as written, or that lookup returns null.
-      id = R.id_2.btnInviteFriend;
+      id = R.id.btnInviteFriend;
       LinearLayout btnInviteFriend = ViewBindings.findChildViewById(rootView, id);
       if (btnInviteFriend == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_other_bet_record;
+      id = R.id.btn_other_bet_record;
       LinearLayout btnOtherBetRecord = ViewBindings.findChildViewById(rootView, id);
       if (btnOtherBetRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPointShop;
+      id = R.id.btnPointShop;
       LinearLayout btnPointShop = ViewBindings.findChildViewById(rootView, id);
       if (btnPointShop == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_profile;
+      id = R.id.btn_profile;
       LinearLayout btnProfile = ViewBindings.findChildViewById(rootView, id);
       if (btnProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_promotion;
+      id = R.id.btn_promotion;
       LinearLayout btnPromotion = ViewBindings.findChildViewById(rootView, id);
       if (btnPromotion == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_recharge;
+      id = R.id.btn_recharge;
       LinearLayout btnRecharge = ViewBindings.findChildViewById(rootView, id);
       if (btnRecharge == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRedeem;
+      id = R.id.btnRedeem;
       LinearLayout btnRedeem = ViewBindings.findChildViewById(rootView, id);
       if (btnRedeem == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_refresh_money;
+      id = R.id.btn_refresh_money;
       ImageButton btnRefreshMoney = ViewBindings.findChildViewById(rootView, id);
       if (btnRefreshMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_self_limit;
+      id = R.id.btn_self_limit;
       LinearLayout btnSelfLimit = ViewBindings.findChildViewById(rootView, id);
       if (btnSelfLimit == null) {
         break missingId;
       }
 
-      id = R.id_2.btnTaskCenter;
+      id = R.id.btnTaskCenter;
       LinearLayout btnTaskCenter = ViewBindings.findChildViewById(rootView, id);
       if (btnTaskCenter == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_time_zone;
+      id = R.id.btn_time_zone;
       LinearLayout btnTimeZone = ViewBindings.findChildViewById(rootView, id);
       if (btnTimeZone == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_version_now;
+      id = R.id.btn_version_now;
       LinearLayout btnVersionNow = ViewBindings.findChildViewById(rootView, id);
       if (btnVersionNow == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_withdraw;
+      id = R.id.btn_withdraw;
       LinearLayout btnWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (btnWithdraw == null) {
         break missingId;
@@ -509,25 +509,25 @@ public final class FragmentProfileCenterBinding implements ViewBinding {
 
       // Here and for the other image views below, field names drop the iv prefix carried by the
       // id. So ivArrowPoint is bound to arrowPoint and iv_circle is bound to circle.
-      id = R.id_2.ivArrowPoint;
+      id = R.id.ivArrowPoint;
       ImageView arrowPoint = ViewBindings.findChildViewById(rootView, id);
       if (arrowPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_circle;
+      id = R.id.iv_circle;
       ImageView circle = ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_customer_service;
+      id = R.id.iv_customer_service;
       ImageView customerService = ViewBindings.findChildViewById(rootView, id);
       if (customerService == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_head1;
+      id = R.id.iv_head1;
       // A RoundedImageView is required here. The lookup's generic type is not checked, so a
       // different view type under this id would fail with a ClassCastException on this assignment.
       RoundedImageView head1 = ViewBindings.findChildViewById(rootView, id);
@@ -535,13 +535,13 @@ public final class FragmentProfileCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.iv_line;
+      id = R.id.iv_line;
       ImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_line1;
+      id = R.id.iv_line1;
       ImageView line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
@@ -550,43 +550,43 @@ public final class FragmentProfileCenterBinding implements ViewBinding {
       // The ids ivLine2 and iv_line2 differ only in case and underscore but are separate
       // resources. This one fills lineTwo, and the next lookup fills line2. Swapping them binds
       // the wrong image.
-      id = R.id_2.ivLine2;
+      id = R.id.ivLine2;
       ImageView lineTwo = ViewBindings.findChildViewById(rootView, id);
       if (lineTwo == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_line2;
+      id = R.id.iv_line2;
       ImageView line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_line3;
+      id = R.id.iv_line3;
       ImageView line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_line4;
+      id = R.id.iv_line4;
       ImageView line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_logout;
+      id = R.id.iv_logout;
       ImageView logout = ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_profile;
+      id = R.id.iv_profile;
       ImageView profile = ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
 
-      id = R.id_2.ivTaskDot;
+      id = R.id.ivTaskDot;
       // Declared as AppCompatImageView, unlike the plain ImageView fields. The layout must provide
       // that type or a subclass of it under ivTaskDot.
       AppCompatImageView taskDot = ViewBindings.findChildViewById(rootView, id);
@@ -594,187 +594,187 @@ public final class FragmentProfileCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.iv_user_notice;
+      id = R.id.iv_user_notice;
       ImageView userNotice = ViewBindings.findChildViewById(rootView, id);
       if (userNotice == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_version_new;
+      id = R.id.iv_version_new;
       ImageView versionNew = ViewBindings.findChildViewById(rootView, id);
       if (versionNew == null) {
         break missingId;
       }
 
-      id = R.id_2.ivVipLevel;
+      id = R.id.ivVipLevel;
       ImageView vipLevel = ViewBindings.findChildViewById(rootView, id);
       if (vipLevel == null) {
         break missingId;
       }
 
-      id = R.id_2.label_user_name;
+      id = R.id.label_user_name;
       TextView labelUserName = ViewBindings.findChildViewById(rootView, id);
       if (labelUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.lin_help_sub;
+      id = R.id.lin_help_sub;
       LinearLayout linHelpSub = ViewBindings.findChildViewById(rootView, id);
       if (linHelpSub == null) {
         break missingId;
       }
 
-      id = R.id_2.linName;
+      id = R.id.linName;
       LinearLayout linName = ViewBindings.findChildViewById(rootView, id);
       if (linName == null) {
         break missingId;
       }
 
-      id = R.id_2.lin_person;
+      id = R.id.lin_person;
       FrameLayout linPerson = ViewBindings.findChildViewById(rootView, id);
       if (linPerson == null) {
         break missingId;
       }
 
-      id = R.id_2.lin_version_new;
+      id = R.id.lin_version_new;
       LinearLayout linVersionNew = ViewBindings.findChildViewById(rootView, id);
       if (linVersionNew == null) {
         break missingId;
       }
 
-      id = R.id_2.lin_wallet_operation;
+      id = R.id.lin_wallet_operation;
       LinearLayout linWalletOperation = ViewBindings.findChildViewById(rootView, id);
       if (linWalletOperation == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_about_us;
+      id = R.id.linear_about_us;
       LinearLayout linearAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (linearAboutUs == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_head;
+      id = R.id.rl_head;
       RelativeLayout rlHead = ViewBindings.findChildViewById(rootView, id);
       if (rlHead == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_aboutus;
+      id = R.id.tv_aboutus;
       TextView tvAboutus = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_account_balance;
+      id = R.id.tv_account_balance;
       TextView tvAccountBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_currency_type;
+      id = R.id.tv_currency_type;
       TextView tvCurrencyType = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrencyType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_current_version;
+      id = R.id.tv_current_version;
       TextView tvCurrentVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentVersion == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_deposit_subtitle;
+      id = R.id.tv_deposit_subtitle;
       TextView tvDepositSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_deposit_title;
+      id = R.id.tv_deposit_title;
       TextView tvDepositTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_fund_detail;
+      id = R.id.tv_fund_detail;
       TextView tvFundDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvFundDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_funds;
+      id = R.id.tv_funds;
       TextView tvFunds = ViewBindings.findChildViewById(rootView, id);
       if (tvFunds == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_help;
+      id = R.id.tv_help;
       TextView tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKycStatus;
+      id = R.id.tvKycStatus;
       TextView tvKycStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvKycStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTaskDetail;
+      id = R.id.tvTaskDetail;
       TextView tvTaskDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_terms_condition;
+      id = R.id.tv_terms_condition;
       TextView tvTermsCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsCondition == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_nickname;
+      id = R.id.tv_user_nickname;
       TextView tvUserNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvUserNickname == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_username;
+      id = R.id.tv_user_username;
       TextView tvUserUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUserUsername == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_version;
+      id = R.id.tv_version;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_version_code;
+      id = R.id.tv_version_code;
       TextView tvVersionCode = ViewBindings.findChildViewById(rootView, id);
       if (tvVersionCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_version_now;
+      id = R.id.tv_version_now;
       TextView tvVersionNow = ViewBindings.findChildViewById(rootView, id);
       if (tvVersionNow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_withdraw_title;
+      id = R.id.tv_withdraw_title;
       TextView tvWithdrawTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.update_version;
+      id = R.id.update_version;
       RelativeLayout updateVersion = ViewBindings.findChildViewById(rootView, id);
       if (updateVersion == null) {
         break missingId;
       }
 
-      id = R.id_2.userVipView;
+      id = R.id.userVipView;
       // The custom UserVipView is looked up like any other child. Its own setup runs during
       // inflation, before bind is called.
       UserVipView userVipView = ViewBindings.findChildViewById(rootView, id);

@@ -16,8 +16,8 @@ import com.okph.games.R;
 
 import org.fennera.sportlottery.view.CustomTopToolbar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_profile layout, holding a reference to each of its 78 child views plus

@@ -339,7 +339,7 @@ public final class TransferPayBinding implements ViewBinding {
 
       // This id comes from a library's R class rather than the app's. The layout's content view
       // must carry that same id for the lookup to succeed.
-      id = com.appsflyer.R.id.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
