@@ -337,8 +337,6 @@ public final class TransferPayBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a library's R class rather than the app's. The layout's content view
-      // must carry that same id for the lookup to succeed.
       id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {

@@ -1,0 +1,58 @@
+package app.binding
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
+import com.okph.games.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class BindingsTest {
+    // screens inflate these with their own context, which carries the app's theme
+    private val context get() = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+    private val inflater get() = LayoutInflater.from(context)
+
+    private fun View.isWithin(root: View): Boolean = this === root || (parent as? View)?.isWithin(root) == true
+
+    @Test
+    fun everyBindingInflatesItsLayoutWithEachOfItsViews() {
+        val names = File("src/main/java/app/binding").list()!!.map { it.removeSuffix(".java") }.sorted()
+        assertEquals(44, names.size)
+        for (name in names) {
+            val type = Class.forName("app.binding.$name")
+            // a <merge> layout's binding has only inflate…(inflater, parent), into that parent
+            val inflate = type.methods.filter { it.name.startsWith("inflate") }.minBy { it.parameterCount }
+            val binding = (if (inflate.parameterCount == 1) inflate.invoke(null, inflater)
+            else inflate.invoke(null, inflater, FrameLayout(context))) as ViewBinding
+            for (field in type.fields) {
+                val view = when (val value = field.get(binding)) {
+                    is View -> value
+                    is ViewBinding -> value.root
+                    else -> continue
+                }
+                assertTrue("$name.${field.name} is not in its layout", view.isWithin(binding.root))
+            }
+        }
+    }
+
+    @Test
+    fun bindOnAViewWithoutOneOfItsIdsNamesThatId() {
+        val root = ActivityMaintenanceBinding.inflate(inflater).root
+        val time = root.findViewById<View>(R.id.tv_maintenance_time)
+        (time.parent as ViewGroup).removeView(time)
+        val error = assertThrows(NullPointerException::class.java) { ActivityMaintenanceBinding.bind(root) }
+        assertEquals("Missing required view with ID: com.okph.games:id/tv_maintenance_time", error.message)
+        assertSame(root, ActivityMaintenanceBinding.bind(root.also { it.addView(time) }).root)
+    }
+}
