@@ -55,18 +55,18 @@ class FeedbackViewModel(androidContext: Application) : BaseViewModel(androidCont
         startTime: String = DateFormatter.timeRange().startTime,
         endTime: String = DateFormatter.timeRange().endTime,
         status: String? = null,
-        isReload: Boolean,
-        currentTotalCount: Int
+        isNewSearch: Boolean,
+        itemCount: Int
     ) {
 
         if (querying) return
         // Rows already shown, supplied by the caller; a reload restarts it at 0.
-        var totleCount =currentTotalCount
+        var totleCount =itemCount
 
         querying = true
 
         viewModelScope.launch {
-            if (isReload) {
+            if (isNewSearch) {
                 page = 1
                 totleCount = 0
                 hasMore = true
@@ -77,6 +77,7 @@ class FeedbackViewModel(androidContext: Application) : BaseViewModel(androidCont
 
             // After the last page, calls do nothing until a reload sets hasMore back to true.
             if (!hasMore) {
+                querying = false
                 return@launch
             }
 
@@ -99,16 +100,17 @@ class FeedbackViewModel(androidContext: Application) : BaseViewModel(androidCont
             hasMore = (totleCount + size) < total
             page++
             val hasList = size > 0
-            // An empty page on a non-reload keeps the current list; a reload with no rows clears
-            // it.
+            // A page joins the rows already shown; an empty page on a non-reload keeps the current
+            // list; a reload with no rows clears it.
             if (hasList)
-                feedbackList.value = headers?.rows
-            else if (isReload) {
+                feedbackList.value = if (isNewSearch) headers?.rows else feedbackList.value.orEmpty() + headers!!.rows!!
+            else if (isNewSearch) {
                 feedbackList.value = mutableListOf()
             }
             emptyState.postValue(!hasMore && headers?.rows?.isNotEmpty() == true)
+            // Cleared only once the page is in, so scrolling meanwhile asks for no page twice.
+            querying = false
         }
-        querying = false
     }
 
     fun queryDetail() {

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.youth.banner.Banner
 import org.fennera.sportlottery.ui.splash.LaunchActivity
 import org.junit.Test
@@ -13,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testing.Screens
 import testing.TestBackend
 import java.io.File
@@ -27,6 +32,7 @@ import java.nio.file.Path
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRun {
     private var shot = 0
+    private var toasts = 0
     private val wait = System.getProperty("run.wait")?.toLong() ?: 10_000
 
     @Test
@@ -41,13 +47,21 @@ class AppRun {
                 "start" -> launch()
                 "open" -> open(arg).also { show(it) }
                 "click" -> screen.also { click(it, arg) }
+                "type" -> screen.also { view<EditText>(it, arg.substringBefore('=')).setText(arg.substringAfter('=')) }
+                "select" -> screen.also { view<Spinner>(it, arg.substringBefore('=')).setSelection(arg.substringAfter('=').toInt()) }
+                "tab" -> screen.also { view<TabLayout>(it, arg.substringBefore('=')).getTabAt(arg.substringAfter('=').toInt())!!.select() }
+                "item" -> screen.also { item(view(it, arg.substringBefore('=')), arg.substringAfter('=').toInt()).performClick() }
+                "scroll" -> screen.also { view<RecyclerView>(it, arg).let { list -> list.scrollBy(0, list.height) } }
                 "serve" -> screen.also { TestBackend.serve(Path.of(arg)) }
                 "return" -> screen.also { Screens.leaveAndReturn(it) }
                 "wait" -> screen
-                else -> error("unknown step $verb (start, open:Activity?key=value, click:id, serve:file, return, wait[:ms])")
+                else -> error("unknown step $verb (start, open:Activity?key=value, click:id, type:id=text, select:id=index, tab:id=index, item:id=position, scroll:id, serve:file, return, wait[:ms])")
             }
             // a step's number, where it has one, is how long the app is followed after it
+            // a screen that acted in place is shown again after the step
+            val before = screen
             screen = Screens.follow(screen, arg.toLongOrNull() ?: wait, ::show)
+            if (screen === before && verb != "start" && verb != "open") show(screen)
         }
     }
 
@@ -57,11 +71,6 @@ class AppRun {
         return launch
     }
 
-    private fun launch(waitMillis: Long): Activity {
-        val launch = Screens.start(Intent(RuntimeEnvironment.getApplication(), LaunchActivity::class.java))
-        show(launch)
-        return Screens.follow(launch, waitMillis, ::show)
-    }
 
     private fun open(arg: String): Activity {
         val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), arg.substringBefore('?'))
@@ -70,18 +79,36 @@ class AppRun {
         return Screens.start(intent)
     }
 
+    /** The view of that id, in the screen or in a dialog over it. */
+    private fun <T : View> view(screen: Activity, idName: String): T {
+        val id = screen.resources.getIdentifier(idName, "id", screen.packageName)
+        val roots = listOf(screen.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        return roots.reversed().firstNotNullOf { it.findViewById<T>(id)?.takeIf { view -> view.isShown } }
+    }
+
     /** Clicks the view of that id; on a banner, its page now shown. */
     private fun click(screen: Activity, idName: String) {
-        val view = screen.findViewById<View>(screen.resources.getIdentifier(idName, "id", screen.packageName))
-        if (view is Banner<*, *>) {
-            (view.viewPager2.getChildAt(0) as RecyclerView)
-                .findViewHolderForAdapterPosition(view.viewPager2.currentItem)!!.itemView.performClick()
-        } else view.performClick()
+        val view = view<View>(screen, idName)
+        if (view is Banner<*, *>) item(view.viewPager2.getChildAt(0) as RecyclerView, view.viewPager2.currentItem).performClick()
+        else view.performClick()
+    }
+
+    /** The row of a list at that adapter position, scrolled into view. */
+    private fun item(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        Screens.follow(list.context as Activity, 100)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun show(screen: Activity) {
         println("== screen: ${screen.javaClass.name}")
         Screens.texts(screen).forEach { println("   text: $it") }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+            println("   dialog: " + Screens.texts(dialog.window!!.decorView).joinToString(" | "))
+        }
+        if (ShadowToast.shownToastCount() > toasts) println("   toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
+        if (screen.isFinishing) println("   (closed)")
         val banner = screen.window.decorView.findViewById<Banner<*, *>>(screen.resources.getIdentifier("banner", "id", screen.packageName))
         banner?.adapter?.let { a -> println("   banner: " + (0 until a.realCount).joinToString { "${a.getData(it)}" }) }
         val root = screen.window.decorView

@@ -34,7 +34,7 @@ object Screens {
         var current = from
         var quiet = 0L
         while (quiet < quietMillis) {
-            Thread.sleep(5) // replies of the backend arrive in real time
+            Thread.sleep(20) // replies of the backend arrive in real time
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             quiet += 100
             val next = shadowOf(current).nextStartedActivity ?: continue
@@ -45,8 +45,10 @@ object Screens {
         return current
     }
 
-    /** The texts the screen shows, in view order. */
-    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    /** The texts the screen (or a view) shows, in view order. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
 
     private fun collect(view: View, into: MutableList<String>) {
         if (!view.isShown) return

@@ -1,7 +1,10 @@
 package testing
 
 import backend.BackendServer
+import android.content.Context
 import config.ConfigHelper
+import network.ApiClient
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.nio.file.Path
@@ -16,7 +19,20 @@ object TestBackend {
     }
 
     /** Serves the data file (the default one when none is given). */
-    fun serve(dataFile: Path = BackendServer.DEFAULT_DATA) = server.load(dataFile)
+    fun serve(dataFile: Path = BackendServer.DEFAULT_DATA) {
+        server.load(dataFile)
+        newClient()
+    }
+
+    /**
+     * The app's client reads its token from the preferences of the Application it was made with; a
+     * process has one Application, but each test here makes its own, so the client is pointed at
+     * the preferences of the test's own.
+     */
+    private fun newClient() {
+        val field = ApiClient::class.java.getDeclaredField("preferences\$delegate").apply { isAccessible = true }
+        field.set(ApiClient.instance, lazy { RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE) })
+    }
 
     /** Serves data given as JSON text. */
     fun serveJson(json: String) =

@@ -1,6 +1,8 @@
 package app.cache
 
 import android.content.Context
+import android.os.SystemClock
+import android.view.View
 import org.fennera.sportlottery.application.MultiLanguagesApplication
 
 object DeviceUtil {
@@ -10,4 +12,21 @@ object DeviceUtil {
     fun isNewDevice(): Boolean =
         MultiLanguagesApplication.appContext.getSharedPreferences("login", Context.MODE_PRIVATE)
             .contains("token").not()
+
+    /**
+     * Lets the view take one click per second; a quicker second click is dropped.
+     */
+    fun disableFastClick(view: View) {
+        val info = View::class.java.getDeclaredMethod("getListenerInfo").apply { isAccessible = true }.invoke(view)
+        val field = info.javaClass.getDeclaredField("mOnClickListener").apply { isAccessible = true }
+        val listener = field.get(info) as View.OnClickListener? ?: return
+        var last = 0L
+        view.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (now - last >= 1000) {
+                last = now
+                listener.onClick(it)
+            }
+        }
+    }
 }

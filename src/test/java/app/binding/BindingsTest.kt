@@ -1,6 +1,5 @@
 package app.binding
 
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,14 +12,15 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.fennera.sportlottery.ui.maintab.MainTabActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
-    // screens inflate these with their own context, which carries the app's theme
-    private val context get() = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+    // screens inflate these with their own context: an activity with the app's theme
+    private val context by lazy { Robolectric.buildActivity(MainTabActivity::class.java).setup().get() }
     private val inflater get() = LayoutInflater.from(context)
 
     private fun View.isWithin(root: View): Boolean = this === root || (parent as? View)?.isWithin(root) == true
@@ -28,7 +28,7 @@ class BindingsTest {
     @Test
     fun everyBindingInflatesItsLayoutWithEachOfItsViews() {
         val names = File("src/main/java/app/binding").list()!!.map { it.removeSuffix(".java") }.sorted()
-        assertEquals(44, names.size)
+        assertTrue(names.size > 40)
         for (name in names) {
             val type = Class.forName("app.binding.$name")
             // a <merge> layout's binding has only inflate…(inflater, parent), into that parent

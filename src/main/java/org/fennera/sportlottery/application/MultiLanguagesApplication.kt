@@ -12,12 +12,14 @@ import app.startup.ViewModelFactorySeven
 import app.startup.ViewModelFactoryTen
 import app.startup.ViewModelFactoryThree
 import app.startup.ViewModelFactoryTwo
+import feedback.FeedbackViewModel
 import network.ApiClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.fennera.sportlottery.ui.login.signIn.LoginViewModel
 import splash.LaunchViewModel
 import up.MaintenanceViewModel
 
@@ -52,6 +54,8 @@ class MultiLanguagesApplication : Application() {
             viewModel(definition = ViewModelFactoryEleven)
             viewModel { LaunchViewModel() }
             viewModel { MaintenanceViewModel() }
+            viewModel { FeedbackViewModel(get()) }
+            viewModel { LoginViewModel(get()) }
         }
     }
 }

@@ -2,10 +2,29 @@ package org.fennera.sportlottery.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.okph.games.R
 
+/**
+ * A screen's top bar: a back button and the screen's title.
+ */
 class CustomTopToolbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr)
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_custom_top_toolbar, this)
+    }
+
+    fun setTitleText(title: String?) {
+        findViewById<TextView>(R.id.tv_toolbar_title).text = title
+    }
+
+    fun setOnBackPressListener(listener: () -> Unit) {
+        findViewById<TextView>(R.id.btn_toolbar_back).setOnClickListener { listener() }
+    }
+}

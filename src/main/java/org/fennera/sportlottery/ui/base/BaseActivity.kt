@@ -2,11 +2,14 @@ package org.fennera.sportlottery.ui.base
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import org.koin.android.ext.android.getKoin
+import org.koin.core.context.GlobalContext
+import statusbar.StatusBarHelper
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -22,19 +25,32 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
 
     open fun getPageName(): String = javaClass.simpleName
 
+    open fun getPageTitle(): String = getPageName()
+
     open fun initView() {}
+
+    /**
+     * Colours the status bar, with dark or light icons on it.
+     */
+    fun setStatusbar(@ColorRes color: Int, darkFont: Boolean) {
+        window.statusBarColor = ContextCompat.getColor(this, color)
+        StatusBarHelper.with(this).statusBarDarkFont(darkFont).fitsSystemWindows(true).init()
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val types = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
         val vmClass = types[0] as Class<VM>
-        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = getKoin().get(modelClass.kotlin)
-        })[vmClass]
+        viewModel = ViewModelProvider(this, KoinFactory)[vmClass]
         binding = (types[1] as Class<*>).getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as VB
         setContentView(binding.root)
         initView()
+    }
+
+    /** Makes each view model through Koin. */
+    object KoinFactory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = GlobalContext.get().get(modelClass.kotlin)
     }
 }

@@ -10,7 +10,7 @@ import org.fennera.sportlottery.common.extentions.loading
 import org.fennera.sportlottery.network.NetResult
 import org.fennera.sportlottery.ui.base.BaseActivity
 import org.fennera.sportlottery.ui.common.dialog.CustomAlertDialog
-import viewbinding.ActivityFeedbackMainBinding
+import app.binding.ActivityFeedbackMainBinding
 
 class FeedbackMainActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackMainBinding>() {
 
@@ -25,7 +25,7 @@ class FeedbackMainActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackMai
         setStatusbar(R.color.color_232C4F_FFFFFF, true)
 
 
-        viewModel.getUserName()
+        viewModel.getUserInfo()
         setupTabListener()
         setupBackPress()
         observeViewModel()

@@ -5,5 +5,6 @@ data class ConfigData(
     val maintainInfo: String? = null,
     val customerServiceUrl: String? = null,
     val customerServiceUrl2: String? = null,
+    val systemCurrencySign: String? = null,
     val imageList: List<ConfigImage>? = null
 )

@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.fennera.sportlottery.application.MultiLanguagesApplication
 import util.TextUtil
-import viewbinding.CustomAlertDialogBinding
+import app.binding.CustomAlertDialogBinding
 
 class CustomAlertDialog : BaseDialogFragment() {
     val views: MutableMap<Int, View> = LinkedHashMap()
@@ -217,7 +217,7 @@ class CustomAlertDialog : BaseDialogFragment() {
         if (null == positiveText && null == negativeText) {
             binding.layoutButtons.visibility = View.GONE
         }
-        binding.tvMessage.setTextColor(ContextCompat.getColor(binding.tvMessage.context, R.color.color_9FADC6_535D76))
+        binding.tvMessage.setTextColor(ContextCompat.getColor(binding.tvMessage.context, colorRes))
         binding.btnNegative.setTextColor(ContextCompat.getColor(binding.btnNegative.context, buttonColorRes))
 
         binding.btnPositive.setOnClickListener(positiveClickListener)

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.okph.games.R
-import app.cache.preventDoubleClick
+import app.cache.DeviceUtil
 import feedback.FeedbackViewModel
 import ho.ReplyAdapter
 import app.binding.FragmentFeedbackDetailBinding
-import mn.BaseFragment
+import base.BaseFragment
 import org.fennera.sportlottery.network.feedback.FeedBackRows
 
 class FeedbackDetailFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackDetailBinding>() {
@@ -17,11 +17,12 @@ class FeedbackDetailFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackD
      * Stays null while userInfo has no value; the list then gets no adapter and loaded pages are
      * skipped.
      */
-    private val adapter by lazy { viewModel.userInfo?.value?.let { ReplyAdapter(it.userId.toInt()) } }
+    @get:JvmName("adapterLazy")
+    private val adapter by lazy { viewModel.userId?.let { ReplyAdapter(it.toInt()) } }
 
     override fun onViewCreated(view: View) {
-        viewModel.visibility = false
-        viewModel.userName = getString(R.string.feedback_detail)
+        viewModel.setVisibility(false)
+        viewModel.setUserName(getString(R.string.feedback_detail))
         viewModel.queryDetail()
         setupRecycler()
         observeReplies()
@@ -51,14 +52,14 @@ class FeedbackDetailFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackD
                     viewModel.reply(etContent.text.toString())
                 }
             }
-            btnSubmitNew.preventDoubleClick()
+            DeviceUtil.disableFastClick(btnSubmitNew)
         }
     }
 
     private fun onRepliesLoaded(binding: FragmentFeedbackDetailBinding, page: List<FeedBackRows>) {
         // The input is cleared each time a page of replies arrives, not when Submit is pressed.
         binding.etContent.text.clear()
-        getAdapter()?.s0(page)
+        getAdapter()?.setList(page)
         // Shows the newest reply. With 5 items this scrolls to position 4.
         binding.rvReplies.scrollToPosition((getAdapter()?.itemCount ?: 0) - 1)
     }

@@ -15,7 +15,7 @@ import `is`.RecyclerDivider
 import ho.RecordAdapter
 import app.binding.FragmentFeedbackRecordListBinding
 import app.binding.ItemFeedbackRecordHeaderBinding
-import mn.BaseFragment
+import base.BaseFragment
 import org.fennera.sportlottery.network.feedback.FeedBackRows
 
 class FeedbackRecordListFragment :
@@ -26,10 +26,11 @@ class FeedbackRecordListFragment :
      * Lazy because getString needs the fragment attached. The tags "0" and "1" are sent as the
      * status filter, and ALL_STATUS selects every status.
      */
+    @get:JvmName("filterOptionsLazy")
     private val filterOptions by lazy {
         listOf(
             FilterOption(
-                viewModel.ALL_STATUS,
+                viewModel.getAllStatus(),
                 getString(R.string.all_status)
             ),
             FilterOption("0", getString(R.string.feedback_not_reply_yet)),
@@ -38,10 +39,10 @@ class FeedbackRecordListFragment :
     }
 
     override fun onViewCreated(view: View) {
-        viewModel.visibility = true
+        viewModel.setVisibility(true)
         // The first load is a new search with no items yet and no date or status filter.
         viewModel.loadFeedbackList(isNewSearch = true, itemCount = 0)
-        viewModel.userName = getString(R.string.feedback)
+        viewModel.setUserName(getString(R.string.feedback))
         setupStatusSpinner()
         setupSearch()
         setupRecycler()
@@ -53,6 +54,7 @@ class FeedbackRecordListFragment :
         binding.statusSelector.setItems(filterOptions as MutableList<FilterOption>)
     }
 
+    @get:JvmName("adapterLazy")
     private val adapter by lazy {
         RecordAdapter().apply {
             val header = ItemFeedbackRecordHeaderBinding.inflate(layoutInflater)
@@ -69,7 +71,7 @@ class FeedbackRecordListFragment :
     fun getAdapter() = adapter
 
     private fun onRecordsLoaded(page: List<FeedBackRows>) {
-        getAdapter().s0(page)
+        getAdapter().setList(page)
     }
 
     fun getFilterOptions() = filterOptions
@@ -123,11 +125,11 @@ class FeedbackRecordListFragment :
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager = recyclerView.layoutManager ?: return
             val firstVisibleItemPositions = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-            // Every scroll event asks for more and passes the current item count. The view model
-            // decides whether another page is needed.
+            // Every scroll event asks for more and passes the count of records shown (the header
+            // is no record). The view model decides whether another page is needed.
             viewModel.loadFeedbackList(
                 isNewSearch = false,
-                itemCount = getAdapter().itemCount
+                itemCount = getAdapter().data.size
             )
             updateBackToTop(firstVisibleItemPositions)
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import base.BaseFragment
 import com.okph.games.R
-import databinding.FragmentFeedbackSubmitBinding
+import app.binding.FragmentFeedbackSubmitBinding
 import feedback.FeedbackViewModel
 import app.cache.DeviceUtil
 import util.EditTextHelper

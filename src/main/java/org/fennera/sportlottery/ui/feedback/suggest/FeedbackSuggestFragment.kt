@@ -5,7 +5,7 @@ import androidx.navigation.Navigation
 import base.BaseFragment
 import com.okph.games.R
 import config.ConfigHelper
-import databinding.FragmentFeedbackSuggestBinding
+import app.binding.FragmentFeedbackSuggestBinding
 import feedback.FeedbackViewModel
 import app.cache.DeviceUtil
 

@@ -1,0 +1,9 @@
+package app.cache
+
+import android.util.Log
+
+object AppLogger {
+    fun log(message: String) {
+        Log.d("App", message)
+    }
+}

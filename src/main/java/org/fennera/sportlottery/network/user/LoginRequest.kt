@@ -1,0 +1,3 @@
+package org.fennera.sportlottery.network.user
+
+data class LoginRequest(val account: String, val password: String)

@@ -1,0 +1,7 @@
+package org.fennera.sportlottery.network.user
+
+data class LoginResult(
+    val success: Boolean = false,
+    val msg: String = "",
+    val token: String? = null
+)

@@ -1,0 +1,12 @@
+package org.fennera.sportlottery.network.user
+
+data class UserInfoResult(
+    val success: Boolean = false,
+    val msg: String = "",
+    val userInfoData: UserInfo? = null
+)
+
+data class UserInfo(
+    val userId: Long = 0,
+    val userName: String? = null
+)
