@@ -4,10 +4,28 @@ import android.app.Application
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.cache.Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.Response
 
-open class BaseViewModel(androidContext: Application) : AndroidViewModel(androidContext) {
+open class BaseViewModel(val androidContext: Application) : AndroidViewModel(androidContext) {
+
+    val isLoading = MutableLiveData<Boolean>()
+
+    fun setLoading(loading: Boolean) = isLoading.postValue(loading)
+
+    fun launchTask(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
+
+    /**
+     * Makes the call as execute() does and hands on what it gave.
+     */
+    fun <T> doRequest(block: suspend () -> Response<T>, onResult: (Resource<T?>) -> Unit) {
+        viewModelScope.launch { onResult(Resource(execute(androidContext, block))) }
+    }
 
     /**
      * Makes the call and returns its body; a failed call shows the server's message (or the error)

@@ -15,4 +15,16 @@ object ConfigHelper {
     fun getConfigData(): ConfigData? = SpHelper.getString(KEY)?.let { adapter.fromJson(it) }
 
     fun saveConfigData(data: ConfigData?) = SpHelper.putString(KEY, data?.let { adapter.toJson(it) })
+
+    fun hasConfig(): Boolean = getConfigData() != null
+
+    /**
+     * Whether the config was loaded from the server in this run (false: it is the saved one).
+     */
+    var configLoaded = false
+        private set
+
+    fun setConfigLoaded(loaded: Boolean) {
+        configLoaded = loaded
+    }
 }

@@ -19,7 +19,11 @@ import interceptor.TokenInterceptor
 import okhttp3.OkHttpClient
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import locale.LocaleHelper
+import org.fennera.sportlottery.network.home.HomeApi
+import org.fennera.sportlottery.network.manager.ArrayListAdapterFactory
 import org.fennera.sportlottery.network.manager.BigDecimalAdapter
+import org.fennera.sportlottery.network.manager.JsonObjectAdapter
+import org.fennera.sportlottery.network.third_game.ThirdGameApi
 import org.fennera.sportlottery.util.NullValueAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -29,6 +33,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class ApiClient private constructor(private val appContext: Context) {
     private val gson = Moshi.Builder()
         .add(BigDecimalAdapter)
+        .add(JsonObjectAdapter)
+        .add(ArrayListAdapterFactory)
         .addLast(KotlinJsonAdapterFactory())
         .add(NullValueAdapter())
         .build()
@@ -163,5 +169,9 @@ class ApiClient private constructor(private val appContext: Context) {
         fun init(context: Application) {
             application = context
         }
+
+        fun thirdGameApi(): ThirdGameApi = instance.retrofit.create(ThirdGameApi::class.java)
+
+        fun homeApi(): HomeApi = instance.retrofit.create(HomeApi::class.java)
     }
 }

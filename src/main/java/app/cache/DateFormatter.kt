@@ -1,6 +1,9 @@
 package app.cache
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 object DateFormatter {
     const val DAY = "yyyy-MM-dd"
@@ -15,6 +18,21 @@ object DateFormatter {
         val today = dayStart(System.currentTimeMillis())
         return TimeRange((today - 29 * DAY_MILLIS).toString(), (today + DAY_MILLIS - 1).toString())
     }
+
+    fun formatDateTime(time: Long?, pattern: String): String? =
+        time?.let { SimpleDateFormat(pattern, Locale.getDefault()).format(Date(it)) }
+
+    /**
+     * Milliseconds until the time; none for a time that has passed.
+     */
+    fun getRemainTime(time: Long?): Long? = time?.let { it - System.currentTimeMillis() }?.takeIf { it > 0 }
+
+    /**
+     * Starting within the hour.
+     */
+    fun isAtStart(time: Long?): Boolean = getRemainTime(time)?.let { it <= 60 * 60 * 1000L } == true
+
+    fun isToday(time: Long?): Boolean = time != null && dayStart(time) == dayStart(System.currentTimeMillis())
 
     /**
      * The first millisecond of the day of that time.

@@ -14,6 +14,11 @@ object DeviceUtil {
             .contains("token").not()
 
     /**
+     * The device's state is read anew on each question (isNewDevice), so no copy needs refreshing.
+     */
+    fun refreshDeviceInfo() {}
+
+    /**
      * Lets the view take one click per second; a quicker second click is dropped.
      */
     fun disableFastClick(view: View) {

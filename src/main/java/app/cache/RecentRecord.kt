@@ -1,6 +1,6 @@
 package app.cache
 
-import game.GameBean
+import sj.GameBean
 
 data class RecentRecord(
     val recordType: Int,

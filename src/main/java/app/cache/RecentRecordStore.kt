@@ -5,7 +5,7 @@ object RecentRecordStore {
     val recordsLiveData: EventLiveData<List<RecentRecord>> = EventLiveData()
 
     init {
-        val json = AppPreferences.getString("recentRecord")
+        val json = AppPreferences.SpHelper.getString("recentRecord")
         if (!json.isNullOrEmpty()) {
             val type = object : TypeToken<List<RecentRecord>>() {}.type
             val list = MoshiHolder.moshi.adapter<List<RecentRecord>>(type).fromJson(json)
@@ -19,7 +19,7 @@ object RecentRecordStore {
         // front as the newest entry.
         records.removeAll { it == record }
         records.add(0, record)
-        AppPreferences.putString("recentRecord", JsonUtils.toJson(records))
+        AppPreferences.SpHelper.putString("recentRecord", JsonUtils.toJson(records))
         recordsLiveData.postValue(records)
     }
 }

@@ -1,6 +1,6 @@
 package ui.maintab.home
 
-import match.MatchType
+import enums.MatchType
 import org.fennera.sportlottery.network.odds.MatchInfo
 import org.fennera.sportlottery.network.odds.Odd
 

@@ -20,7 +20,7 @@ class GameBalanceResultHandler(
             result?.resultMap
                 ?.get(gameCode)
                 ?.money ?: 0.0
-        vm.peekBalanceSnapshot().postValue(
+        vm.getBalanceSnapshot().postValue(
             Resource(
                 value = Triple(gameCode, thirdGameResult, balance),
             ),

@@ -9,25 +9,25 @@ class GuestEnterGameResultHandler(
     private val vm: MainHomeViewModel,
 ) {
     fun onResult(apiResult: ApiResult<String>) {
-        if (apiResult.succeeded()) {
+        if (apiResult.isSuccess) {
             val result = ThirdGameResult(
                 ThirdGameResult.Status.SUCCESS,
-                data = apiResult.msg,
+                data = apiResult.message,
                 ggUrl = null,
                 gameBean = gameBean,
                 isTestAccount = true,
             )
             // Success still posts to the error channel, keyed by firmType, marked as a test
             // account.
-            vm.peekThirdGameError().postValue(
+            vm.getThirdGameError().postValue(
                 Pair(
-                    gameBean.firmType,
+                    gameBean.firmType.orEmpty(),
                     result,
                 ),
             )
         } else {
             // Failure posts null, and its message is dropped.
-            vm.peekThirdGameError().postValue(null)
+            vm.getThirdGameError().postValue(null)
         }
     }
 }

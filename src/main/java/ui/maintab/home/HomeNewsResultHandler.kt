@@ -8,13 +8,13 @@ class HomeNewsResultHandler(
     private val vm: MainHomeViewModel,
 ) {
     fun onResult(apiResult: ApiResult<List<CategoryOption>>) {
-        if (apiResult.succeeded()) {
+        if (apiResult.isSuccess) {
             // Only the first category's detailList is used; no data posts an empty list.
             val categoryList = apiResult.data?.firstOrNull()?.detailList ?: emptyList()
-            vm.peekCategoryList().postValue(categoryList)
+            vm.getCategoryList().postValue(categoryList)
         } else {
             // Failure shows a toast and leaves the posted list unchanged.
-            apiResult.msg.toast()
+            apiResult.message.toast()
         }
     }
 }

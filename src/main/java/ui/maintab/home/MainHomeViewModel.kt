@@ -11,20 +11,20 @@ import app.cache.RecentRecord
 import app.cache.RecentRecordStore
 import app.cache.Resource
 import activities.ActivityItem
-import campaign.ActivityDetail
-import campaign.ActivityPageItem
+import lk.ActivityDetail
+import lk.ActivityPageItem
 import campaign.ActivityRule
 import category.Category
-import category.CategoryDetail
-import category.CategoryOption
+import ck.CategoryDetail
+import ck.CategoryOption
 import enums.GameType
 import enums.MatchType
-import firm.FirmChecker
-import games.FirmItem
-import games.GameBean
+import qj.FirmChecker
+import sj.FirmItem
+import sj.GameBean
 import kotlinx.coroutines.launch
 import org.fennera.sportlottery.common.extentions.showError
-import org.fennera.sportlottery.common.extentions.showLoadingDialog
+import org.fennera.sportlottery.common.extentions.loading
 import org.fennera.sportlottery.network.NetResult
 import org.fennera.sportlottery.network.bettingStation.BettingStation
 import org.fennera.sportlottery.network.index.config.ConfigResult
@@ -32,18 +32,18 @@ import org.fennera.sportlottery.network.message.MessageListResult
 import org.fennera.sportlottery.network.news.News
 import org.fennera.sportlottery.network.sport.publicityRecommend.Recommend
 import org.fennera.sportlottery.ui.base.BaseActivity
-import repository.ConfigHelper
-import repository.ConfigHolder
-import repository.FeatureConfig
+import config.ConfigHelper
+import config.ConfigHolder
+import config.FeatureConfig
 import repository.UserSession
 import request.launchRequest
-import result.ApiResult
-import result.PagedList
-import result.PagedResult
-import thirdgame.ThirdGameResult
+import lj.ApiResult
+import lj.PagedList
+import lj.PagedResult
+import wo.ThirdGameResult
 import user.Promotion
 import user.UserInfo2
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidContext) {
 
@@ -74,16 +74,16 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
     private val gameUrl = EventLiveData<Pair<String, ThirdGameResult?>>()
     fun getGameUrl(): LiveData<Pair<String, ThirdGameResult?>> = gameUrl
     private val thirdGameError = EventLiveData<Pair<String, ThirdGameResult?>>()
-    fun getThirdGameError(): LiveData<Pair<String, ThirdGameResult?>> = thirdGameError
+    fun getThirdGameError(): EventLiveData<Pair<String, ThirdGameResult?>> = thirdGameError
     private var isEnteringGame = false
     fun setEnteringGame(isEntering: Boolean) {
         isEnteringGame = isEntering
     }
     private var balanceSnapshot = MutableLiveData<Resource<Triple<String, ThirdGameResult?, Double>>>()
-    fun getBalanceSnapshot(): LiveData<Resource<Triple<String, ThirdGameResult?, Double>>> = balanceSnapshot
+    fun getBalanceSnapshot(): MutableLiveData<Resource<Triple<String, ThirdGameResult?, Double>>> = balanceSnapshot
 
     private val categoryList = MutableLiveData<List<Category>>()
-    fun getCategoryList(): LiveData<List<Category>> = categoryList
+    fun getCategoryList(): MutableLiveData<List<Category>> = categoryList
     private val categoryPages = MutableLiveData<PagedList<Category>>()
     fun getCategoryPages(): LiveData<PagedList<Category>> = categoryPages
     private val indexedDetail = MutableLiveData<Pair<Int, CategoryDetail?>>()
@@ -125,7 +125,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
     fun getUserStateFlow() = UserSession.stateFlow()
 
     fun loadCategoryOptions() {
-        launchRequest({ NewsCategoryRequest().callAsync() }, {
+        launchRequest({ NewsCategoryRequest().invoke() }, {
             it.data?.let { items -> categoryOptions.postValue(items) }
         })
     }
@@ -136,7 +136,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
     fun loadConfig() {
         if (ConfigHelper.hasConfig() == false) {
             viewModelScope.launch {
-                val result: ConfigResult? = awaitResult(androidContext) { ConfigRequest().callAsync() }
+                val result: ConfigResult? = execute(androidContext) { ConfigRequest().invoke() }
                 result?.let {
                     if (it.success) {
                         // The config is saved before the device info refresh and before
@@ -158,15 +158,15 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
     fun loadSportSwitch() {
         // Does nothing until a config exists, and calls only when sbSportSwitch is 1. The response
         // is ignored.
-        val configData = ConfigHelper.configData() ?: return
+        val configData = ConfigHelper.getConfigData() ?: return
         if (configData.sbSportSwitch == 1) {
-            launchRequest({ HallOkSportCall().callAsync() }) {}
+            launchRequest({ HallOkSportCall().invoke() }) {}
         }
     }
 
     fun loadLoginState() {
         launchRequest(
-            { LoginStateJob().callAsync() },
+            { LoginStateJob().invoke() },
             { loginResult.postValue(it) }
         )
     }
@@ -174,7 +174,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
     fun loadUserInfo() {
         if (FeatureConfig.isLogin()) {
             launchRequest(
-                { UserInfoJob().callAsync() },
+                { UserInfoJob().invoke() },
                 {
                     // Compared before posting, because userInfo.value still holds the previous
                     // user. A first load, where the old value is null and the new status is set,
@@ -210,7 +210,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun launchThirdGame(firmType: String, requestTransfer: ThirdGameResult, activity: BaseActivity<*, *>) {
         doRequest(
-            { GameBalanceCall().callAsync() }, {
+            { GameBalanceCall().invoke() }, {
                 val resultData = it.data
 
                 resultData?.apply {
@@ -232,8 +232,8 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
             recommendRequestTimes[gameType] = System.currentTimeMillis()
 
             launch {
-                val result = awaitResult(androidContext) {
-                    RecommendRequest(gameType).callAsync()
+                val result = execute(androidContext) {
+                    RecommendRequest(gameType).invoke()
                 }
                 val recommendList = result?.rows.orEmpty()
                 recommendList.forEach { recommend ->
@@ -246,8 +246,6 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
                 }
                 recommends.postValue(Resource(recommendList))
             }
-
-            recommendRequestTimes.remove(gameType)
         }
     }
 
@@ -258,8 +256,8 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
     }
 
     private suspend fun autoTransfer(firmType: String) {
-        val result = awaitResult<NetResult>(androidContext) {
-            AutoTransferRequest(firmType).callAsync()
+        val result = execute<NetResult>(androidContext) {
+            AutoTransferRequest(firmType).invoke()
         }
         if (result?.success == true) {
             setLoading(false)
@@ -267,14 +265,14 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
     }
 
     private suspend fun requestGameLaunch(firmType: String, gameCode: String): NetResult? =
-        awaitResult(androidContext) {
-            ThirdGameLoginCall(firmType, gameCode).callAsync()
+        execute(androidContext) {
+            ThirdGameLoginCall(firmType, gameCode).invoke()
         }
 
     fun getAnnouncement() {
         viewModelScope.launch {
-            awaitResult<MessageListResult>(androidContext) {
-                AnnouncementRequest().callAsync()
+            execute<MessageListResult>(androidContext) {
+                AnnouncementRequest().invoke()
             }?.let {
                 messageList.postValue(Resource(it))
             }
@@ -283,7 +281,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun loadNewsList() {
         launchRequest(
-            { NewsRequest().callAsync() },
+            { NewsRequest().invoke() },
             {
                 it.data?.let { items -> getNewsList().postValue(items) }
             }
@@ -291,7 +289,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
     }
 
     fun loadPromotions() {
-        launchRequest({ PromotionsRequest().callAsync() }) {
+        launchRequest({ PromotionsRequest().invoke() }) {
             if (it.isSuccess) {
                 it.data?.let { promos ->
                     getPromotions().postValue(promos)
@@ -302,14 +300,14 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun getActivityRules() {
         launchRequest(
-            { ActivityCategoryRequest().callAsync() },
+            { ActivityCategoryRequest().invoke() },
             { activityRulesResult.value = Pair(it.message, if (it.isSuccess) it.data else null) }
         )
     }
 
     fun getActivityDetailByCategory(activityCategoryId: Int?) {
         launchRequest(
-            { ActivityListRequest(activityCategoryId).callAsync() },
+            { ActivityListRequest(activityCategoryId).invoke() },
             {
                 // The server message is passed even on failure, and the list is then null. On
                 // success the list is sorted by ascending sort.
@@ -323,7 +321,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun loadActivityDetailList() {
         launchRequest(
-            { ActivityImageH5Request().callAsync() },
+            { ActivityImageH5Request().invoke() },
             {
                 if (it.isSuccess) {
                     activityDetailList.postValue(it.data?.sortedWith(compareBy { detail -> detail.sort }))
@@ -336,7 +334,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun getActivityDetail(activityId: String) {
         launchRequest(
-            { ActivityDetailH5Call(activityId).callAsync() },
+            { ActivityDetailH5Call(activityId).invoke() },
             {
                 if (it.isSuccess) {
                     activityDetail.postValue(it.data)
@@ -349,7 +347,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun getActivityUrl(activityId: String) {
         launchRequest(
-            { ActivityApplyCall(activityId).callAsync() },
+            { ActivityApplyCall(activityId).invoke() },
             {
                 if (it.isSuccess) {
                     activityUrl.postValue(it.data)
@@ -362,7 +360,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun getActivityPagedList(activityId: String, page: Int, pageSize: Int = 20) {
         launchRequest(
-            { ActivityRecordCall(activityId, page, pageSize).callAsync() },
+            { ActivityRecordCall(activityId, page, pageSize).invoke() },
             {
                 if (it.isSuccess) {
                     activityPagedResult.postValue(it.data)
@@ -375,7 +373,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun loadActivities() {
         launchRequest(
-            { BetRecordRequest().callAsync() },
+            { BetRecordRequest().invoke() },
             {
                 if (it.isSuccess) {
                     activities.postValue(it.data)
@@ -388,7 +386,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun loadActivitiesPage() {
         launchRequest(
-            { ActivitiesPageRequest().callAsync() },
+            { ActivitiesPageRequest().invoke() },
             {
                 if (it.isSuccess) {
                     activitiesPage.postValue(it.data)
@@ -401,7 +399,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun loadBettingStations() {
         launchRequest(
-            { BettingStationListRequest().callAsync() },
+            { BettingStationListRequest().invoke() },
             {
                 if (it.isSuccess) {
                     bettingStations.postValue(it.data)
@@ -414,7 +412,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun getAllGamesInfo() {
         launchRequest(
-            { HotGameListRequest().callAsync() },
+            { HotGameListRequest().invoke() },
             {
                 getAllGames().value = it.data
             }
@@ -423,7 +421,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun getNewGamesInfo(pageIndex: Int = 1, pageSize: Int = 30) {
         launchRequest(
-            { NewGameListRequest(pageIndex, pageSize).callAsync() },
+            { NewGameListRequest(pageIndex, pageSize).invoke() },
             {
                 lazyGameList.value = it.data
             }
@@ -432,7 +430,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun getPopularGames() {
         launchRequest(
-            { OkGames300Request().callAsync() },
+            { OkGames300Request().invoke() },
             {
                 if (it.data == null) {
                     // A null response still posts an empty list, so observers always receive a
@@ -447,7 +445,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun loadOpenSports() {
         launchRequest(
-            { GameFirmsCall().callAsync() },
+            { GameFirmsCall().invoke() },
             {
                 // Only firms with open == 1 are kept. A null response gives an empty list.
                 openSports.postValue(
@@ -459,8 +457,8 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun loadCategoryGames(pageNum: Int, pageSize: Int, categoryIds: List<Int>) {
         viewModelScope.launch {
-            val result = awaitResult(androidContext) {
-                CategoryGamesCall(pageNum, pageSize, categoryIds).callAsync()
+            val result = execute(androidContext) {
+                CategoryGamesCall(pageNum, pageSize, categoryIds).invoke()
             }
             // Nothing is posted when the call fails or has no rows, so observers keep the previous
             // page.
@@ -470,8 +468,8 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun loadCategoryPage(pageNum: Int, pageSize: Int, categoryId: Int) {
         viewModelScope.launch {
-            val result = awaitResult(androidContext) {
-                CategoryPageCall(pageNum, pageSize, categoryId).callAsync()
+            val result = execute(androidContext) {
+                CategoryPageCall(pageNum, pageSize, categoryId).invoke()
             }
             result?.rows?.let { categoryPages.postValue(it) }
         }
@@ -479,7 +477,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
 
     fun loadCategoryDetail(index: Int) {
         launchRequest(
-            { CategoryDetailCall(index).callAsync() },
+            { CategoryDetailCall(index).invoke() },
             {
                 if (it.isSuccess) {
                     indexedDetail.postValue(Pair(index, it.data))
@@ -512,7 +510,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
         // running. The flag is cleared once the login call returns, whatever its outcome.
         if (isEnteringGame) return
         isEnteringGame = true
-        activity.showLoadingDialog()
+        activity.loading()
 
         viewModelScope.launch {
             // The wallet transfer always runs before the game login.
@@ -542,7 +540,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
         // Only firms that support guest entry are tried. Every failure path posts null.
         if (FirmChecker.supportsGuest(firmType)) {
             launchRequest(
-                { GuestEnterGameCall(gameBean).callAsync() },
+                { GuestEnterGameCall(gameBean).invoke() },
                 {
                     if (it.isSuccess) {
                         // Success is also delivered on thirdGameError, so observers must check for
@@ -568,8 +566,8 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
         // is still recorded.
         RecentRecordStore.addRecord(
             RecentRecord(
-                type = 1,
-                gameData = gameBean
+                recordType = 1,
+                gameBean = gameBean
             )
         )
 
@@ -580,8 +578,8 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
         }
 
         viewModelScope.launch {
-            val result = awaitResult<NetResult>(androidContext) {
-                ThirdGameNoLoginResultCall(gameBean).callAsync()
+            val result = execute<NetResult>(androidContext) {
+                ThirdGameNoLoginResultCall(gameBean).invoke()
             }
 
             // Counts as success only if the call succeeded and msg is non-empty. Otherwise the

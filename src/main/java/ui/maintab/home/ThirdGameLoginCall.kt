@@ -1,7 +1,7 @@
 package ui.maintab.home
 
-import fu.t_2
-import mk.ApiClient
+import retrofit2.Response
+import network.ApiClient
 import org.fennera.sportlottery.network.NetResult
 
 class ThirdGameLoginCall(
@@ -11,5 +11,5 @@ class ThirdGameLoginCall(
     /**
      * Sends account and password exactly as given, without trimming or validation.
      */
-    suspend operator fun invoke(): t_2<NetResult> = ApiClient.thirdGameApi().thirdLogin(account, password)
+    suspend operator fun invoke(): Response<NetResult> = ApiClient.thirdGameApi().thirdLogin(account, password)
 }

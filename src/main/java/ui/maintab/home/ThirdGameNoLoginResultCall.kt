@@ -1,7 +1,7 @@
 package ui.maintab.home
 
-import fu.t_2
-import mk.ApiClient
+import retrofit2.Response
+import network.ApiClient
 import org.fennera.sportlottery.network.NetResult
 import sj.GameBean
 
@@ -11,7 +11,7 @@ class ThirdGameNoLoginResultCall(
     /**
      * Unlike GuestEnterGameCall, this passes firmType and gameCode without null checks.
      */
-    suspend operator fun invoke(): t_2<NetResult> =
+    suspend operator fun invoke(): Response<NetResult> =
         ApiClient.thirdGameApi().enterThirdGameNoLogin(
             gameBean.firmType,
             gameBean.gameCode,

@@ -9,6 +9,7 @@ import app.startup.ViewModelFactoryFive
 import app.startup.ViewModelFactoryNine
 import app.startup.ViewModelFactoryOne
 import app.startup.ViewModelFactorySeven
+import app.startup.ViewModelFactorySix
 import app.startup.ViewModelFactoryTen
 import app.startup.ViewModelFactoryThree
 import app.startup.ViewModelFactoryTwo
@@ -47,6 +48,7 @@ class MultiLanguagesApplication : Application() {
             viewModel(definition = ViewModelFactoryTwo)
             viewModel(definition = ViewModelFactoryThree)
             viewModel(definition = ViewModelFactoryFive)
+            viewModel(definition = ViewModelFactorySix)
             viewModel(definition = ViewModelFactorySeven)
             viewModel(definition = ViewModelFactoryEight)
             viewModel(definition = ViewModelFactoryNine)

@@ -6,5 +6,7 @@ data class ConfigData(
     val customerServiceUrl: String? = null,
     val customerServiceUrl2: String? = null,
     val systemCurrencySign: String? = null,
+    val sbSportSwitch: Int? = null,
+    val christmasActivity: Boolean? = null,
     val imageList: List<ConfigImage>? = null
 )

@@ -1,0 +1,3 @@
+package activities
+
+data class ActivityItem(val id: Int? = null, val title: String? = null, val status: Int? = null)

@@ -1,0 +1,7 @@
+package ui.maintab.home
+
+import network.ApiClient
+
+class ActivityImageH5Request {
+    suspend operator fun invoke() = ApiClient.homeApi().activityImages()
+}

@@ -1,0 +1,7 @@
+package ui.maintab.home
+
+import network.ApiClient
+
+class AutoTransferRequest(private val firmType: String) {
+    suspend operator fun invoke() = ApiClient.thirdGameApi().autoTransfer(firmType)
+}

@@ -1,0 +1,7 @@
+package ui.maintab.home
+
+import network.ApiClient
+
+class BetRecordRequest {
+    suspend operator fun invoke() = ApiClient.homeApi().activityItems()
+}

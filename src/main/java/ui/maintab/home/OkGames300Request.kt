@@ -1,0 +1,7 @@
+package ui.maintab.home
+
+import network.ApiClient
+
+class OkGames300Request {
+    suspend operator fun invoke() = ApiClient.homeApi().popularGames()
+}

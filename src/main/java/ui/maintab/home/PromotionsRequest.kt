@@ -1,0 +1,7 @@
+package ui.maintab.home
+
+import network.ApiClient
+
+class PromotionsRequest {
+    suspend operator fun invoke() = ApiClient.homeApi().promotions()
+}
