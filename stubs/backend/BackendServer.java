@@ -237,6 +237,25 @@ public final class BackendServer {
             reply.put("success", true);
             reply.put("msg", "");
             reply.put("rows", rows);
+        } else if (path.equals("/api/front/match/odds/list")) {
+            // the leagues of that sport with their matches of that match type; a match's start is
+            // given in minutes from now
+            List<Map<String, Object>> leagues = new ArrayList<>();
+            for (Map<String, Object> league : list("sportLeagues")) {
+                if (!league.get("gameType").equals(request.get("gameType"))) continue;
+                List<Map<String, Object>> matches = new ArrayList<>();
+                for (Map<String, Object> match : (List<Map<String, Object>>) league.get("matches")) {
+                    if (!match.get("matchType").equals(request.get("matchType"))) continue;
+                    Map<String, Object> info = new LinkedHashMap<>((Map<String, Object>) match.get("matchInfo"));
+                    Object minutes = info.remove("startInMinutes");
+                    if (minutes != null) info.put("startTime", System.currentTimeMillis() + (long) (number(minutes) * 60000));
+                    matches.add(Map.of("matchInfo", info, "oddsMap", match.get("oddsMap")));
+                }
+                if (!matches.isEmpty()) {
+                    leagues.add(Map.of("leagueId", league.get("leagueId"), "leagueName", league.get("leagueName"), "matches", matches));
+                }
+            }
+            result(reply, leagues);
         } else if (path.equals("/api/front/message/announcement")) {
             List<Map<String, Object>> rows = dated(list("announcements"));
             reply.put("success", true);

@@ -51,11 +51,12 @@ class AppRun {
                 "select" -> screen.also { view<Spinner>(it, arg.substringBefore('=')).setSelection(arg.substringAfter('=').toInt()) }
                 "tab" -> screen.also { view<TabLayout>(it, arg.substringBefore('=')).getTabAt(arg.substringAfter('=').toInt())!!.select() }
                 "item" -> screen.also { item(view(it, arg.substringBefore('=')), arg.substringAfter('=').toInt()).performClick() }
+                "call" -> screen.also { call(it, arg) }
                 "scroll" -> screen.also { view<RecyclerView>(it, arg).let { list -> list.scrollBy(0, list.height) } }
                 "serve" -> screen.also { TestBackend.serve(Path.of(arg)) }
                 "return" -> screen.also { Screens.leaveAndReturn(it) }
                 "wait" -> screen
-                else -> error("unknown step $verb (start, open:Activity?key=value, click:id, type:id=text, select:id=index, tab:id=index, item:id=position, scroll:id, serve:file, return, wait[:ms])")
+                else -> error("unknown step $verb (start, open:Activity?key=value, click:id, type:id=text, select:id=index, tab:id=index, item:id=position, scroll:id, call:method=arg,arg, serve:file, return, wait[:ms])")
             }
             // a step's number, where it has one, is how long the app is followed after it
             // a screen that acted in place is shown again after the step
@@ -91,6 +92,20 @@ class AppRun {
         val view = view<View>(screen, idName)
         if (view is Banner<*, *>) item(view.viewPager2.getChildAt(0) as RecyclerView, view.viewPager2.currentItem).performClick()
         else view.performClick()
+    }
+
+    /** Calls the screen's method with those arguments (texts, numbers or enum names), as the app's code would. */
+    private fun call(screen: Activity, arg: String) {
+        val args = arg.substringAfter('=', "").split(',').filter { it.isNotEmpty() }
+        val method = screen.javaClass.methods.first { it.name == arg.substringBefore('=') && it.parameterCount == args.size }
+        method.invoke(screen, *method.parameterTypes.zip(args) { type, value ->
+            @Suppress("UNCHECKED_CAST")
+            when {
+                type.isEnum -> java.lang.Enum.valueOf(type as Class<out Enum<*>>, value)
+                type == Int::class.javaPrimitiveType -> value.toInt()
+                else -> value
+            }
+        }.toTypedArray())
     }
 
     /** The row of a list at that adapter position, scrolled into view. */

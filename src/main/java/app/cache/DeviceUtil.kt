@@ -3,6 +3,8 @@ package app.cache
 import android.content.Context
 import android.os.SystemClock
 import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
 import org.fennera.sportlottery.application.MultiLanguagesApplication
 
 object DeviceUtil {
@@ -12,6 +14,13 @@ object DeviceUtil {
     fun isNewDevice(): Boolean =
         MultiLanguagesApplication.appContext.getSharedPreferences("login", Context.MODE_PRIVATE)
             .contains("token").not()
+
+    /**
+     * Loads the picture at the address into the view, with the placeholder meanwhile and on failure.
+     */
+    fun loadImage(view: ImageView, url: String?, placeholder: Int) {
+        Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
+    }
 
     /**
      * The device's state is read anew on each question (isNewDevice), so no copy needs refreshing.

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import app.extension.onClick
+import extensions.onClick
 import com.okph.games.R
 
 class BetBalanceDialog(mContext: Context) : Dialog(mContext) {

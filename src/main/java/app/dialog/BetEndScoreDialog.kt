@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.EndScoreAdapter
 import app.cache.DpUtils
 import app.decoration.SpaceItemDecoration
-import app.extension.onClick
+import extensions.onClick
 import com.okph.games.R
 import org.fennera.sportlottery.network.bet.list.EndScoreInfo
 
@@ -35,7 +35,7 @@ class BetEndScoreDialog(
             // The column count of 7 must match the span count passed to SpaceItemDecoration, or
             // the 2dp spacing misaligns.
             layoutManager = GridLayoutManager(this@BetEndScoreDialog.context, 7)
-            addItemDecoration(SpaceItemDecoration(7, DpUtils.dpToPx(2), false))
+            addItemDecoration(SpaceItemDecoration(7, DpUtils.dp2px(2), false))
             adapter = this@BetEndScoreDialog.adapter
         }
         

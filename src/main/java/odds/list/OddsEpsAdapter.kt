@@ -68,6 +68,8 @@ class OddsEpsAdapter : RecyclerView.Adapter<OddsEpsAdapter.EpsViewHolder>() {
         fun bindOdd(odd: Odd?) {
             nameText.text = odd?.name
             oddsButton.run {
+                // The button shows the odds in the oddsType given to update, as its KDoc says.
+                oddsType?.let { setupOdd(odd, it, isOddPercentage = false, matchInfo = oddsDetail?.matchInfo(), adapterName = OddsEpsAdapter::class.java.name) }
                 setupOddState(this, odd)
                 onClick { onOddClicked(odd) }
             }

@@ -33,8 +33,7 @@ class BindingsTest {
             val type = Class.forName("app.binding.$name")
             // a <merge> layout's binding has only inflate…(inflater, parent), into that parent
             val inflate = type.methods.filter { it.name.startsWith("inflate") }.minBy { it.parameterCount }
-            val binding = (if (inflate.parameterCount == 1) inflate.invoke(null, inflater)
-            else inflate.invoke(null, inflater, FrameLayout(context))) as ViewBinding
+            val binding = inflate.invoke(null, *arrayOf(inflater, FrameLayout(context), false).copyOf(inflate.parameterCount)) as ViewBinding
             for (field in type.fields) {
                 val view = when (val value = field.get(binding)) {
                     is View -> value

@@ -22,7 +22,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.tabs.TabLayout
 import com.okph.games.R
 
-import m4.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
 import org.fennera.sportlottery.network.odds.Odd
 import org.fennera.sportlottery.network.odds.list.MatchOdd
@@ -33,11 +34,11 @@ import org.fennera.sportlottery.network.odds.list.MatchOdd
  */
 class MatchOddProvider(
     val adapter: EndScoreAdapter,
-    private val onItemClick: (Int, View, b_2) -> Unit,
-    private val itemViewType: Int = 2,
-    private val layoutId: Int = R.layout.item_endscore_battle,
+    private val onItemClick: (Int, View, BaseNode) -> Unit,
+    override val itemViewType: Int = 2,
+    override val layoutId: Int = R.layout.item_endscore_battle,
 ) :
-    q4.b_2() {
+    BaseNodeProvider() {
 
     /**
      * The TabLayout's tag carries the MatchOdd set in updateTabs, so one listener instance serves
@@ -84,25 +85,21 @@ class MatchOddProvider(
         DrawableHelper.createSolidDrawable(8, R.color.color_cccccc)
     }
 
-    override fun h() = itemViewType
-
-    override fun i() = layoutId
-
-    override fun n(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return super.n(parent, viewType).apply {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return super.onCreateViewHolder(parent, viewType).apply {
             // Tab styling is applied once per created holder, not on every bind.
             TabLayoutStyler.setup(getView<TabLayout>(R.id.tabLayout))
         }
     }
 
-    override fun b(helper: BaseViewHolder, item: b_2) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         helper.itemView.tag = item
         val matchOdd = item as MatchOdd
         val matchInfo = matchOdd.matchInfo
         helper.setText(R.id.tvHomeName, matchInfo?.homeName)
         helper.setText(R.id.tvAwayName, matchInfo?.awayName)
         helper.setText(
-            R.id.league_odd_match_time, DateFormatter.formatTime(matchInfo?.startTime, "MM/dd HH:mm")
+            R.id.league_odd_match_time, DateFormatter.formatDateTime(matchInfo?.startTime, "MM/dd HH:mm")
         )
         val ivHomeLogo = helper.getView<ImageView>(R.id.ivHomeLogo)
         val ivAwayLogo = helper.getView<ImageView>(R.id.ivAwayLogo)
@@ -137,9 +134,9 @@ class MatchOddProvider(
         }
     }
 
-    override fun c(
+    override fun convert(
         helper: BaseViewHolder,
-        item: b_2,
+        item: BaseNode,
         payloads: List<Any>
     ) {
         // An empty payload list leaves the row untouched. Payload types other than these two are
@@ -180,20 +177,20 @@ class MatchOddProvider(
                 }
                 return
             } else {
-                tablayout.A()
+                tablayout.removeAllTabs()
             }
         }
 
         if (tablayout.tabCount == 0) {
-            tablayout.C(tabSelectListener)
+            tablayout.removeOnTabSelectedListener(tabSelectListener)
             matchOdd.oddIdsMap?.keys?.forEach {
                 tablayout.newTab().setTag(it)
-                    .setText(TabNameHelper.getEndScoreNameByTab(it, g()))
-                    .also { tab -> tablayout.d(tab) }
+                    .setText(TabNameHelper.getEndScoreNameByTab(it, context))
+                    .also { tab -> tablayout.addTab(tab) }
             }
-            tablayout.c(tabSelectListener)
+            tablayout.addOnTabSelectedListener(tabSelectListener)
             // If selectPlayCode is not a key, indexOf gives -1 and getTabAt returns null.
-            tablayout.F(
+            tablayout.selectTab(
                 tablayout.getTabAt(matchOdd.oddIdsMap?.keys?.indexOf(matchOdd.selectPlayCode) ?: -1),
                 true
             )
@@ -208,7 +205,7 @@ class MatchOddProvider(
         if (matchOdd.oddIdsMap.isNullOrEmpty()) {
             linExpand.setEnabled(false)
             title.setText(R.string.N698)
-            title.setTextColor(ContextCompat.getColor(g(), R.color.color_FFFFFF))
+            title.setTextColor(ContextCompat.getColor(context, R.color.color_FFFFFF))
             linExpand.setBackground(disabledBackground)
             (linExpand.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = DpUtils.dp2px(10)
             title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -217,7 +214,7 @@ class MatchOddProvider(
             linExpand.setEnabled(true)
             if (expanded) {
                 title.setText(R.string.D039)
-                title.setTextColor(ContextCompat.getColor(g(), R.color.color_025BE8))
+                title.setTextColor(ContextCompat.getColor(context, R.color.color_025BE8))
                 linExpand.setBackground(expandedBackground)
                 (linExpand.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
                     DpUtils.dp2px(10)
@@ -237,7 +234,7 @@ class MatchOddProvider(
      * footer is always last.
      */
     private fun updateOddList(matchOdd: MatchOdd, odds: Map<String, Odd>) {
-        val list = mutableListOf<b_2>()
+        val list = mutableListOf<BaseNode>()
         list.addAll(odds.values)
         list.add(OddsFooterNode(matchOdd = matchOdd))
         adapter.replaceChildren(matchOdd, list)

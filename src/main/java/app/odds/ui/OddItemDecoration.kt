@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.cache.DpUtils
 
-import h4.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import org.fennera.sportlottery.network.odds.Odd
 
@@ -29,7 +29,7 @@ class OddItemDecoration(private val isSportDetail: Boolean = false) : RecyclerVi
     private val footerHeight = DpUtils.dp2px(24)
 
     private fun RecyclerView.getOdd(view: View): Odd? =
-        (adapter as k_2<*, *>).Q(getChildAdapterPosition(view)) as? Odd
+        (adapter as BaseQuickAdapter<*, *>).getItemOrNull(getChildAdapterPosition(view)) as? Odd
 
     /**
      * In the detail screen the index is the adapter position. Otherwise it is the odd's position

@@ -21,6 +21,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.fennera.sportlottery.ui.login.signIn.LoginViewModel
+import org.fennera.sportlottery.ui.sport.SportListViewModel
 import splash.LaunchViewModel
 import up.MaintenanceViewModel
 
@@ -58,6 +59,7 @@ class MultiLanguagesApplication : Application() {
             viewModel { MaintenanceViewModel() }
             viewModel { FeedbackViewModel(get()) }
             viewModel { LoginViewModel(get()) }
+            viewModel { SportListViewModel(get()) }
         }
     }
 }

@@ -11,6 +11,7 @@ import lk.ActivityDetail
 import lk.ActivityPageItem
 import org.fennera.sportlottery.network.bettingStation.BettingStation
 import org.fennera.sportlottery.network.message.MessageListResult
+import org.fennera.sportlottery.network.odds.list.SportLeague
 import org.fennera.sportlottery.network.sport.publicityRecommend.Recommend
 import retrofit2.Response
 import retrofit2.http.Body
@@ -74,6 +75,9 @@ interface HomeApi {
 
     @POST("/api/front/game/new")
     suspend fun newGames(@Body params: Map<String, Any?>): ApiResult<List<GameBean>>
+
+    @POST("/api/front/match/odds/list")
+    suspend fun matchOdds(@Body params: Map<String, Any?>): ApiResult<List<SportLeague>>
 
     @GET("/api/front/game/popular")
     suspend fun popularGames(): ApiResult<List<GameBean>>

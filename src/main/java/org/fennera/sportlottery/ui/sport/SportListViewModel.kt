@@ -1,0 +1,29 @@
+package org.fennera.sportlottery.ui.sport
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import enums.GameType
+import enums.MatchType
+import network.ApiClient
+import org.fennera.sportlottery.network.odds.list.SportLeague
+import request.launchRequest
+
+/**
+ * The sports tab's choice of match type and sport, and the leagues and matches of that choice.
+ */
+class SportListViewModel(androidContext: Application) : BaseViewModel(androidContext) {
+    val selection = MutableLiveData(MatchType.TODAY to GameType.FT)
+    val leagues = MutableLiveData<List<SportLeague>>()
+
+    fun setMatch(matchType: MatchType, gameType: GameType) {
+        selection.value = matchType to gameType
+    }
+
+    fun loadMatches() {
+        val (matchType, gameType) = selection.value!!
+        launchRequest({ ApiClient.homeApi().matchOdds(mapOf("matchType" to matchType.name, "gameType" to gameType.name)) }) {
+            leagues.value = it.data.orEmpty()
+        }
+    }
+}
