@@ -2,55 +2,111 @@ package org.fennera.sportlottery.ui.maintab
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.isVisible
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
+import app.binding.ActivityMainTabBinding
+import app.cache.GameCache
+import app.cache.LinkNavigator
+import app.cache.RecentRecord
+import app.cache.RecentRecordStore
 import app.listener.LazyHolder
-import com.google.android.material.tabs.TabLayout
 import com.okph.games.R
+import config.FeatureConfig
 import enums.GameType
 import enums.MatchType
+import homepage.MainHomeFragment
+import org.fennera.sportlottery.common.extentions.hideLoading
 import org.fennera.sportlottery.ui.base.BaseActivity
+import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
 import org.fennera.sportlottery.ui.sport.SportListFragment
 import org.fennera.sportlottery.ui.sport.SportListViewModel
+import sj.GameBean
+import ui.maintab.home.MainHomeViewModel
+import wo.ThirdGameResult
 
 /**
- * The app's main screen: the home page and the sports tab.
+ * The app's main screen: the home page and the sports tab; games are entered from here.
  */
-class MainTabActivity : AppCompatActivity() {
+class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>() {
 
-    private val tabs get() = findViewById<TabLayout>(R.id.main_tabs)
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main_tab)
-        tabs.addOnTabSelectedListener(LazyHolder { tab, _ -> showTab(tab.position) })
+    override fun initView() {
+        binding.mainTabs.addOnTabSelectedListener(LazyHolder { tab, _ -> showTab(tab.position) })
+        showTab(0)
+        observeGameEntry()
     }
 
+    /** Shows the page of that tab, made the first time it is shown, and hides the other. */
     private fun showTab(position: Int) {
-        findViewById<View>(R.id.tv_home).isVisible = position == 0
-        val sports = supportFragmentManager.findFragmentByTag(SPORTS) ?: SportListFragment().also {
-            supportFragmentManager.beginTransaction().add(R.id.main_container, it, SPORTS).commitNow()
+        val transaction = supportFragmentManager.beginTransaction()
+        listOf(HOME to { MainHomeFragment() }, SPORTS to { SportListFragment() }).forEachIndexed { index, (tag, create) ->
+            val page = supportFragmentManager.findFragmentByTag(tag)
+            when {
+                index == position && page == null -> transaction.add(R.id.main_container, create(), tag)
+                index == position -> transaction.show(page!!)
+                page != null -> transaction.hide(page)
+            }
         }
-        sports.requireView().isVisible = position == 1
+        transaction.commitNow()
     }
 
     fun openSportsTab() {
-        tabs.getTabAt(1)!!.select()
+        binding.mainTabs.getTabAt(1)!!.select()
     }
 
     /**
      * Opens the sports tab on the matches of that type and sport (football when none is given).
      */
     fun jumpToMatch(matchType: MatchType, gameType: GameType?) {
-        ViewModelProvider(this, BaseActivity.KoinFactory)[SportListViewModel::class.java]
+        ViewModelProvider(this, KoinFactory)[SportListViewModel::class.java]
             .setMatch(matchType, gameType ?: GameType.FT)
         openSportsTab()
     }
 
+    /**
+     * Enters the game: signed in, after moving the wallet into the game's (and it is kept as a
+     * recent game); as a guest, by its free-play address where the provider has one.
+     */
+    fun enterGame(game: GameBean, from: String) {
+        if (FeatureConfig.isLogin()) {
+            RecentRecordStore.addRecord(RecentRecord(recordType = 1, gameBean = game))
+            viewModel.enterThirdGame(game, this)
+        } else {
+            viewModel.requestEnterThirdGameNoLogin(game)
+        }
+    }
+
+    /**
+     * Collects the game, or no longer; a guest is sent to sign in. Returns whether it changed.
+     */
+    fun collectGame(game: GameBean): Boolean {
+        if (!FeatureConfig.isLogin()) {
+            LoginOKActivity.start(this)
+            return false
+        }
+        GameCache.toggleCollect(game)
+        return true
+    }
+
+    private fun observeGameEntry() {
+        viewModel.getBalanceSnapshot().observe(this) { it.data?.second?.data?.let { url -> LinkNavigator.open(this, url) } }
+        viewModel.getGameUrl().observe(this) { it?.second?.data?.let { url -> LinkNavigator.open(this, url) } }
+        viewModel.getThirdGameError().observe(this) { entry ->
+            val url = entry?.second?.data
+            if (url != null) LinkNavigator.open(this, url)
+            else Toast.makeText(this, R.string.game_not_available, Toast.LENGTH_SHORT).show()
+        }
+        viewModel.getThirdGameResult().observe(this) { (_, result) ->
+            hideLoading()
+            when (result?.status) {
+                ThirdGameResult.Status.NEED_REGISTER -> LoginOKActivity.start(this)
+                null -> Toast.makeText(this, R.string.game_not_available, Toast.LENGTH_SHORT).show()
+                else -> {}
+            }
+        }
+    }
+
     companion object {
+        private const val HOME = "home"
         private const val SPORTS = "sports"
 
         fun start(context: Context) {
