@@ -16,6 +16,6 @@ object EventTracker {
 
     fun trackNewsClick(newsId: String, title: String) = track("NewsClick", "newsId" to newsId, "title" to title)
 
-    fun trackGameClick(page: String, firmName: String, gameType: String, gameName: String) =
-        track("GameClick", "page" to page, "firmName" to firmName, "gameType" to gameType, "gameName" to gameName)
+    fun trackGameClick(page: String, firmName: String, gameType: String, gameName: String, gameId: String) =
+        track("GameClick", "page" to page, "firmName" to firmName, "gameType" to gameType, "gameName" to gameName, "gameId" to gameId)
 }
