@@ -387,14 +387,29 @@ public final class BackendServer {
                 reply.put("rows", path.endsWith("games") ? result.get("rows") : result);
             }
         } else if (path.equals("/front/content/getOne")) {
+            // "index" names a content by its id (as the news screen sends it), or else by its place in the list
             List<Map<String, Object>> contents = list("contents");
             int index = whole(request.get("index"), -1);
-            if (index < 0 || index >= contents.size()) {
+            Map<String, Object> content = contents.stream().filter(c -> same(index, c.get("id"))).findFirst()
+                    .orElse(index < 0 || index >= contents.size() ? null : contents.get(index));
+            if (content == null) {
                 failure(reply, "No such content");
             } else {
-                Map<String, Object> content = contents.get(index);
                 Map<String, Object> detail = new LinkedHashMap<>();
-                for (String key : List.of("id", "title", "categoryId", "content")) detail.put(key, content.get(key));
+                for (String key : List.of("id", "title", "categoryId", "content", "imageUrl", "createTime")) detail.put(key, content.get(key));
+                // the related items: the other contents of its category, by their sort, as news items
+                List<Map<String, Object>> related = new ArrayList<>();
+                contents.stream().filter(other -> other != content && same(other.get("categoryId"), content.get("categoryId")))
+                        .sorted(Comparator.comparingDouble(other -> number(other.getOrDefault("sort", 0))))
+                        .forEach(other -> {
+                            Map<String, Object> item = new LinkedHashMap<>();
+                            item.put("id", other.get("id"));
+                            item.put("title", other.get("title"));
+                            item.put("image", other.get("imageUrl"));
+                            item.put("createTimeInMillisecond", other.get("createTime"));
+                            related.add(item);
+                        });
+                detail.put("relatedList", related);
                 result(reply, detail);
             }
         } else {

@@ -1,6 +1,7 @@
 package adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -37,8 +38,18 @@ abstract class BaseAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BaseAdapt
         return BindingHolder(binding)
     }
 
+    private var onItemClick: ((BaseAdapter<T, VB>, View, Int) -> Unit)? = null
+
+    /** Hands a tap on a row to [listener], with the row's view and position. */
+    fun setOnItemClickListener(listener: (adapter: BaseAdapter<T, VB>, view: View, position: Int) -> Unit) {
+        onItemClick = listener
+    }
+
     override fun onBindViewHolder(holder: BindingHolder<VB>, position: Int) {
         bindItem(position, holder.binding, data.getOrNull(position))
+        onItemClick?.let { listener ->
+            holder.itemView.setOnClickListener { listener(this, it, holder.bindingAdapterPosition) }
+        }
     }
 
     private fun bindingClass(): Class<*> {

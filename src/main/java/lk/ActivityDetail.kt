@@ -1,5 +1,11 @@
 package lk
 
+import com.stx.xhb.androidx.entity.BaseBannerInfo
+
+/**
+ * An activity (promotion); the home banner shows those marked for the front page, each a page of
+ * its picture.
+ */
 data class ActivityDetail(
     val activityId: String? = null,
     val title: String? = null,
@@ -8,4 +14,8 @@ data class ActivityDetail(
     val frontPageShow: Int? = null,
     val imageUrl: String? = null,
     val url: String? = null
-)
+) : BaseBannerInfo {
+    override fun getXBannerUrl(): Any? = imageUrl
+
+    override fun getXBannerTitle(): String? = title
+}

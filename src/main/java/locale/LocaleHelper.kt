@@ -9,4 +9,10 @@ object LocaleHelper {
      */
     fun getBaseUrl(): String =
         System.getProperty("app.baseUrl") ?: MultiLanguagesApplication.appContext.getString(R.string.base_url)
+
+    /**
+     * The page of the seasonal activity (the one the config's christmasActivity switches on), on
+     * the server.
+     */
+    fun getActivityUrl(): String = getBaseUrl().trimEnd('/') + "/activity/christmas"
 }

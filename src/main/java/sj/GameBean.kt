@@ -8,5 +8,5 @@ data class GameBean(
     val firmName: String? = null,
     val gameType: String? = null,
     val imageUrl: String? = null,
-    val markCollect: Boolean = false
+    var markCollect: Boolean = false
 )

@@ -124,7 +124,7 @@ class AppRun {
         if (ShadowToast.shownToastCount() > toasts) println("   toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = ShadowToast.shownToastCount()
         if (screen.isFinishing) println("   (closed)")
-        val banner = screen.window.decorView.findViewById<Banner<*, *>>(screen.resources.getIdentifier("banner", "id", screen.packageName))
+        val banner = screen.window.decorView.findViewById<View>(screen.resources.getIdentifier("banner", "id", screen.packageName)) as? Banner<*, *>
         banner?.adapter?.let { a -> println("   banner: " + (0 until a.realCount).joinToString { "${a.getData(it)}" }) }
         val root = screen.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

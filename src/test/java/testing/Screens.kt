@@ -38,6 +38,10 @@ object Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             quiet += 100
             val next = shadowOf(current).nextStartedActivity ?: continue
+            if (next.component == null) {
+                println("   opens outside the app: ${next.action} ${next.dataString}")
+                continue
+            }
             current = start(next)
             shown(current)
             quiet = 0

@@ -19,8 +19,8 @@ object DateFormatter {
         return TimeRange((today - 29 * DAY_MILLIS).toString(), (today + DAY_MILLIS - 1).toString())
     }
 
-    fun formatDateTime(time: Long?, pattern: String): String? =
-        time?.let { SimpleDateFormat(pattern, Locale.getDefault()).format(Date(it)) }
+    fun formatDateTime(time: Long?, pattern: String, locale: Locale = Locale.getDefault()): String? =
+        time?.let { SimpleDateFormat(pattern, locale).format(Date(it)) }
 
     /**
      * Milliseconds until the time; none for a time that has passed.

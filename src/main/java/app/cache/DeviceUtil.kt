@@ -5,7 +5,10 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import config.FeatureConfig
+import config.ConfigHelper
 import org.fennera.sportlottery.application.MultiLanguagesApplication
+import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
 
 object DeviceUtil {
     /**
@@ -43,4 +46,26 @@ object DeviceUtil {
             }
         }
     }
+
+    /**
+     * The home blocks sit in the seasonal wrappers of their add*Decor() (the config's seasonal
+     * activity is on), so a block shown or hidden shows or hides its wrapper with it.
+     */
+    fun isParentVisibilityLinked(): Boolean = ConfigHelper.getConfigData()?.christmasActivity == true
+
+    /**
+     * Runs [block] for a signed-in user; a guest is sent to sign in instead where [toLogin] is set
+     * (else nothing happens).
+     */
+    fun checkAndRun(context: Context, toLogin: Boolean, block: () -> Unit) {
+        when {
+            FeatureConfig.isLogin() -> block()
+            toLogin -> LoginOKActivity.start(context)
+        }
+    }
+
+    /**
+     * A tablet: the screen is 600dp or more at its narrowest.
+     */
+    fun isPad(): Boolean = MultiLanguagesApplication.appContext.resources.configuration.smallestScreenWidthDp >= 600
 }

@@ -9,12 +9,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.binding.FirmItemBinding
-import base.BaseAdapter
-import bean.FirmItem
+import adapter.BaseAdapter
+import sj.FirmItem
 import com.okph.games.R
 import app.cache.DeviceUtil
 import app.cache.DpUtils
-import org.fennera.sportlottery.common.adapter.BindingVH
 import repository.MaintainRepository
 import util.ImageLoader
 import util.launch
@@ -26,9 +25,10 @@ internal class GameFirmAdapter(
     private val itemClick: (FirmItem) -> Unit
 ) : BaseAdapter<List<FirmItem>, FirmItemBinding>() {
     
-    override fun onBindItem(
-        position: Int,  vb: FirmItemBinding, item: List<FirmItem>
+    override fun bindItem(
+        position: Int,  vb: FirmItemBinding, item: List<FirmItem>?
     ) {
+        item ?: return
         //是否最后一项
         val last = position == itemCount - 1
         // The last row gets a wider right margin (52dp instead of 24dp). It is set on every bind
@@ -48,10 +48,10 @@ internal class GameFirmAdapter(
         }
     }
     
-    override fun onCreateDefViewHolder(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BindingVH<FirmItemBinding> = super.onCreateDefViewHolder(parent, viewType).apply {
+    ): BindingHolder<FirmItemBinding> = super.onCreateViewHolder(parent, viewType).apply {
         // On pads the play button shows an icon background instead of text, at a fixed 52dp width.
         if (DeviceUtil.isPad()) {
         (itemView as ViewGroup).children.forEach {
@@ -73,7 +73,7 @@ internal class GameFirmAdapter(
         lifecycleOwner.lifecycleScope.launch(maintainCode) {
             // Every firm in every row is checked against the emitted state and matched by
             // firmName. Only firms whose maintain value differs are updated.
-            getData().forEachIndexed { index, listFirmItems ->
+            data.forEachIndexed { index, listFirmItems ->
                 val idList = mutableListOf<Pair<Int, FirmItem>>()
                 listFirmItems.forEachIndexed { index, item ->
                     //旧状态和新状态不一致才通知刷新
@@ -102,7 +102,7 @@ internal class GameFirmAdapter(
         // a grey background.
         val maintain = firmItem.isMaintain
         view.findViewById<ImageView>(R.id.ivLogo).apply {
-            ImageLoader.loadRoundCornerImage(this, firmItem.imgMobile, DpUtils.dp2px(8), R.drawable.ic_okgames_nodata)
+            ImageLoader.loadRoundCornerImage(this, firmItem.logo, DpUtils.dp2px(8), R.drawable.ic_okgames_nodata)
             alpha = if (maintain) 0.5f else 1.0f
         }
         view.findViewById<TextView>(R.id.tvName).apply {

@@ -2,14 +2,13 @@ package ui.games
 
 import android.view.View
 import android.view.ViewGroup
-import base.BaseAdapter
+import adapter.BaseAdapter
 import com.okph.games.R
 import app.cache.DeviceUtil
 import app.cache.DpUtils
 import app.cache.RecentRecord
 import util.ImageLoader
 import app.binding.RecentItemBinding
-import org.fennera.sportlottery.common.adapter.BindingVH
 import enums.CategoryCode
 import enums.GameType
 
@@ -18,10 +17,10 @@ import enums.GameType
  */
 internal class RecentGameAdapter : BaseAdapter<RecentRecord, RecentItemBinding>() {
     
-    override fun onCreateDefViewHolder(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BindingVH<RecentItemBinding> = super.onCreateDefViewHolder(parent, viewType).apply {
+    ): BindingHolder<RecentItemBinding> = super.onCreateViewHolder(parent, viewType).apply {
         if (DeviceUtil.isPad()) {
             // On pads the blur container gets a 4dp margin on every side.
             val params = (binding.blurView.parent as View).layoutParams as ViewGroup.MarginLayoutParams
@@ -29,13 +28,15 @@ internal class RecentGameAdapter : BaseAdapter<RecentRecord, RecentItemBinding>(
             params.setMargins(margin, margin, margin, margin)
         }
     }
-    override fun onBindItem(
-        position: Int,  vb: RecentItemBinding, item: RecentRecord
+    override fun bindItem(
+        position: Int,  vb: RecentItemBinding, item: RecentRecord?
     ) {
+        item ?: return
+        val context = vb.root.context
         // recordType 0 is shown by its game type's icon and name. Any other type takes its cover
         // and name from gameBean.
         if (item.recordType == 0) {
-            if (GameType.find( item.gameType) == null) {
+            if (GameType.fromKey( item.gameType) == null) {
                 //没有游戏
                 ImageLoader.loadResource(vb.ivCover, R.drawable.bg_recent_rocket)
                 // Cleared so a recycled view doesn't keep the previous entry's name.
@@ -56,9 +57,9 @@ internal class RecentGameAdapter : BaseAdapter<RecentRecord, RecentItemBinding>(
         } else {
             item.gameBean?.let { game ->
                 if (game.firmType == "SBTY") {
-                    ImageLoader.loadImage(vb.ivCover, game.imgGame, R.drawable.bg_recent_play)
+                    ImageLoader.loadImage(vb.ivCover, game.imageUrl, R.drawable.bg_recent_play)
                 } else {
-                    ImageLoader.loadImage(vb.ivCover, game.imgGame, R.drawable.ic_okgames_nodata)
+                    ImageLoader.loadImage(vb.ivCover, game.imageUrl, R.drawable.ic_okgames_nodata)
                 }
                 vb.tvName.text = game.gameName
             }

@@ -11,7 +11,7 @@ import app.cache.DpUtils
 import app.cache.LinkNavigator
 import com.okph.games.R
 import config.ConfigHolder
-import helper.LocaleHelper
+import locale.LocaleHelper
 import touch.TouchBlocker
 
 /** Banner Halloween nổi trên trang chủ; bấm vào thì mở trang hoạt động. */
@@ -46,18 +46,18 @@ class HalloweenBanner(private val container: FrameLayout) {
 
         val bannerRoot = FrameLayout(context)
         halloweenBannerView = bannerRoot
-        val bannerSize = DpUtils.dpToPx(90)
+        val bannerSize = DpUtils.dp2px(90)
         val bannerLp = FrameLayout.LayoutParams(bannerSize, bannerSize).apply {
             gravity = Gravity.BOTTOM or Gravity.END
             // The 90dp square root sits at the bottom-end corner, 260dp above the container's
             // bottom.
-            bottomMargin = DpUtils.dpToPx(260)
+            bottomMargin = DpUtils.dp2px(260)
         }
         container.addView(bannerRoot, bannerLp)
 
         val contentView = View(context)
         contentView.setBackgroundResource(R.drawable.img_halloween_activity)
-        val imageSize = DpUtils.dpToPx(80)
+        val imageSize = DpUtils.dp2px(80)
         // The 80dp image sits at the bottom of the 90dp root, leaving a 10dp strip above it. The
         // 24dp close icon at the top-end corner overlaps that strip and the image.
         val contentLp = FrameLayout.LayoutParams(imageSize, imageSize).apply {
@@ -65,8 +65,8 @@ class HalloweenBanner(private val container: FrameLayout) {
         }
         bannerRoot.addView(contentView, contentLp)
 
-        val closeSizePx = DpUtils.dpToPx(24)
-        val closeIconPadding = DpUtils.dpToPx(4)
+        val closeSizePx = DpUtils.dp2px(24)
+        val closeIconPadding = DpUtils.dp2px(4)
         val closeView = ImageView(context).apply {
             setImageResource(R.drawable.ic_halloween_close)
             setPadding(closeIconPadding, closeIconPadding, closeIconPadding, closeIconPadding)
@@ -88,7 +88,7 @@ class HalloweenBanner(private val container: FrameLayout) {
 
     private fun showChristmasRulesDialog() {
         val context = container.context
-        LinkNavigator.openWebView(
+        LinkNavigator.openWebPage(
             context,
             LocaleHelper.getActivityUrl(),
             context.getString(R.string.P169),

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.ViewCustomTopToolbarBinding
 import com.okph.games.R
 
 /**
@@ -16,9 +17,7 @@ class CustomTopToolbar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    init {
-        LayoutInflater.from(context).inflate(R.layout.view_custom_top_toolbar, this)
-    }
+    val binding = ViewCustomTopToolbarBinding.inflate(LayoutInflater.from(context), this)
 
     fun setTitleText(title: String?) {
         findViewById<TextView>(R.id.tv_toolbar_title).text = title

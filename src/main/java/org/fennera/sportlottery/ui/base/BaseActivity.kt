@@ -29,6 +29,8 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
 
     open fun initView() {}
 
+    open fun onInitView() {}
+
     /**
      * Colours the status bar, with dark or light icons on it.
      */
@@ -47,6 +49,7 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
             .invoke(null, layoutInflater) as VB
         setContentView(binding.root)
         initView()
+        onInitView()
     }
 
     /** Makes each view model through Koin. */

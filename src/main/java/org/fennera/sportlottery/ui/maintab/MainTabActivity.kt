@@ -63,6 +63,11 @@ class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>(
     }
 
     /**
+     * E-sports have no tab of their own: their category opens the sports tab on e-sports.
+     */
+    fun openCategory(categoryCode: String) = jumpToMatch(MatchType.TODAY, GameType.ES)
+
+    /**
      * Enters the game: signed in, after moving the wallet into the game's (and it is kept as a
      * recent game); as a guest, by its free-play address where the provider has one.
      */
@@ -88,7 +93,10 @@ class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>(
     }
 
     private fun observeGameEntry() {
-        viewModel.getBalanceSnapshot().observe(this) { it.data?.second?.data?.let { url -> LinkNavigator.open(this, url) } }
+        viewModel.getBalanceSnapshot().observe(this) {
+            hideLoading()
+            it.data?.second?.data?.let { url -> LinkNavigator.open(this, url) }
+        }
         viewModel.getGameUrl().observe(this) { it?.second?.data?.let { url -> LinkNavigator.open(this, url) } }
         viewModel.getThirdGameError().observe(this) { entry ->
             val url = entry?.second?.data

@@ -8,5 +8,6 @@ data class ConfigData(
     val systemCurrencySign: String? = null,
     val sbSportSwitch: Int? = null,
     val christmasActivity: Boolean? = null,
+    val resServerHost: String? = null,
     val imageList: List<ConfigImage>? = null
 )

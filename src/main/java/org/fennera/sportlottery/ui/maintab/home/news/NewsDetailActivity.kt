@@ -17,14 +17,14 @@ import app.cache.DpUtils
 import app.cache.LinkNavigator
 import app.cache.formatHtml
 import app.cache.setupBottomView
-import dj.EventTracker
-import h4.k
+import tracking.EventTracker
+import com.chad.library.adapter.base.BaseQuickAdapter
 import hj.loadRadius
 import app.binding.NewsDetailBinding
 import kotlin.Pair
 import mp.HomeNewsAdapter
 import org.fennera.sportlottery.common.extentions.hideLoading
-import org.fennera.sportlottery.common.extentions.showLoading
+import org.fennera.sportlottery.common.extentions.loading
 import org.fennera.sportlottery.ui.base.BaseActivity
 import ru.LogUtil
 import ts.OkWebViewClient
@@ -63,7 +63,7 @@ class NewsDetailActivity : BaseActivity<MainHomeViewModel, NewsDetailBinding>() 
     override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         handleIntent(newIntent)
-        binding.scrollView.O(0, 0)
+        binding.scrollView.smoothScrollTo(0, 0)
     }
 
     override fun onInitView() {
@@ -101,18 +101,18 @@ class NewsDetailActivity : BaseActivity<MainHomeViewModel, NewsDetailBinding>() 
     override fun getPageTitle(): String = "新闻详情页面"
 
     private fun observeViewModel() {
-        viewModel.indexedDetail.observe(this) { onNewsDetailLoaded(it) }
+        viewModel.getIndexedDetail().observe(this) { onNewsDetailLoaded(it) }
     }
 
     private fun initRecyclerView() {
         binding.rvNews.layoutManager =
             LinearLayoutManager(binding.rvNews.context, LinearLayoutManager.VERTICAL, false)
         binding.rvNews.adapter =
-            HomeNewsAdapter().apply { y0 { adapter, view, position -> onRelatedItemClick(adapter, view, position) } }
+            HomeNewsAdapter().apply { setOnItemClickListener { adapter, view, position -> onRelatedItemClick(adapter, view, position) } }
     }
 
-    private fun onRelatedItemClick(adapter: k<*, *>, v: View, position: Int) {
-        val item = adapter.E()[position] as NewsItem
+    private fun onRelatedItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
+        val item = adapter.data[position] as NewsItem
         start(this, item)
     }
 
@@ -123,9 +123,9 @@ class NewsDetailActivity : BaseActivity<MainHomeViewModel, NewsDetailBinding>() 
             finish()
             return
         }
-        showLoading()
+        loading()
         currentNewsId = newsItem.id
-        viewModel.loadTabDetail(newsItem.id)
+        viewModel.loadCategoryDetail(newsItem.id)
         // The item from the intent is shown at once; onNewsDetailLoaded rebinds it later with the
         // fetched detail.
         bindNewsItem(newsItem)
@@ -141,7 +141,7 @@ class NewsDetailActivity : BaseActivity<MainHomeViewModel, NewsDetailBinding>() 
             )
             tvTitle.text = newsItem.title
             tvTime.text =
-                DateFormatter.formatTime(
+                DateFormatter.formatDateTime(
                     newsItem.createTimeInMillisecond,
                     "MMM dd, yyyy h:mma",
                     locale = Locale.ENGLISH
@@ -175,6 +175,6 @@ class NewsDetailActivity : BaseActivity<MainHomeViewModel, NewsDetailBinding>() 
 
     private fun updateRelatedList(newsList: List<NewsItem>) {
         val adapter = binding.rvNews.adapter as HomeNewsAdapter
-        adapter.s0(newsList)
+        adapter.setList(newsList)
     }
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.maintab.home.MainHomeViewModel
 import com.okph.games.R
 import app.cache.LinkNavigator
-import app.cache.SpaceItemDecoration
-import h4.k
+import app.decoration.SpaceItemDecoration
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding.HomeBettingStationBinding
 import ui.games.BettingStationAdapter
 import org.fennera.sportlottery.network.bettingStation.BettingStation
@@ -28,11 +28,11 @@ class HomeBettingStationView @JvmOverloads constructor(
 
     init {
         // Passing this as parent places the inflated views directly inside this LinearLayout.
-        binding = HomeBettingStationBinding.inflate(
+        binding = HomeBettingStationBinding.inflateInto(
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this
         )
         adapter =
-            BettingStationAdapter().apply { v0 { adapter, view, position -> onStationClick(context, adapter, view, position) } }
+            BettingStationAdapter().apply { setOnItemClickListener { adapter, view, position -> onStationClick(context, adapter, view, position) } }
         orientation = VERTICAL
         setupRecyclerView()
     }
@@ -42,7 +42,7 @@ class HomeBettingStationView @JvmOverloads constructor(
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvBettingStation.addItemDecoration(
             SpaceItemDecoration(
-                context, R.dimen.margin_10
+                1, resources.getDimensionPixelSize(R.dimen.margin_10), false
             )
         )
         binding.rvBettingStation.adapter = adapter
@@ -51,24 +51,24 @@ class HomeBettingStationView @JvmOverloads constructor(
     /**
      * A null list from the LiveData goes to the adapter unchanged.
      */
-    private fun onStationsChanged(data: MutableList<BettingStation>?) {
-        adapter.s0(data)
+    private fun onStationsChanged(data: List<BettingStation>?) {
+        adapter.setList(data)
     }
 
     companion object {
         private fun onStationClick(
-            context: Context, adapter: k<*, *>, v: View, position: Int
+            context: Context, adapter: BaseQuickAdapter<*, *>, v: View, position: Int
         ) {
-            val station = (adapter as BettingStationAdapter).E()[position]
+            val station = (adapter as BettingStationAdapter).data[position]
             // Coordinates are joined as "@lat,lon", so lat 14.5 and lon 121.0 give "@14.5,121.0".
-            LinkNavigator.openBrowser(context, "https://maps.google.com/?q=@${station.lat},${station.lon}")
+            LinkNavigator.open(context, "https://maps.google.com/?q=@${station.lat},${station.lon}")
         }
     }
 
     fun bindViewModel(lifecycleOwner: LifecycleOwner, viewModel: MainHomeViewModel) {
         // Observing starts before the request, so the loaded list reaches the adapter; each call
         // adds another observer and another request.
-        viewModel.bettingStations.observe(lifecycleOwner) { onStationsChanged(it) }
+        viewModel.getBettingStations().observe(lifecycleOwner) { onStationsChanged(it) }
         viewModel.loadBettingStations()
     }
 }

@@ -16,11 +16,12 @@ import com.okph.games.R
 import com.youth.banner.itemdecoration.MarginDecoration
 import app.binding.ViewHomeOkgameBinding
 import extensions.animateScale
-import fragments.BaseVmFragment
+import base.BaseFragment
 import org.fennera.sportlottery.ui.maintab.MainTabActivity
 import app.cache.DeviceUtil
 import app.cache.DpUtils
 import app.cache.GameCache
+import org.fennera.sportlottery.common.extentions.hideLoading
 import ui.maintab.home.MainHomeViewModel
 
 class HomeHotGamesView(
@@ -122,19 +123,19 @@ class HomeHotGamesView(
     /**
      * Set only by setUp. The adapter click callbacks read it, so clicks before setUp would throw.
      */
-    private lateinit var fragment: BaseVmFragment<*, *>
+    private lateinit var fragment: BaseFragment<*, *>
 
-    fun <T : MainHomeViewModel> setUp(fragment: BaseVmFragment<T, *>) {
+    fun <T : MainHomeViewModel> setUp(fragment: BaseFragment<T, *>) {
         this.fragment = fragment
 
         adapter.bindFragment(fragment)
 
-        fragment.viewModel().loadAllGames()
+        fragment.viewModel.getAllGamesInfo()
 
-        fragment.viewModel().allGames.observe(fragment.viewLifecycleOwner, {
-            fragment.hideLoading()
+        fragment.viewModel.getAllGames().observe(fragment.viewLifecycleOwner, {
+            fragment.activity?.hideLoading()
             adapter.setList(it)
-            val visible = adapter.dataCount() > 0
+            val visible = adapter.itemCount > 0
 
             isVisible = visible
             // When linked, the parent (such as the addHeaderDecor wrapper) is shown or hidden with
@@ -149,7 +150,7 @@ class HomeHotGamesView(
         GameCache.observeCollectChange(
             owner
         ) { (gameId, markCollect) ->
-            adapter.dataList().forEachIndexed { index, item ->
+            adapter.data.forEachIndexed { index, item ->
                 if (item.id == gameId) {
                     item.markCollect = markCollect
                     adapter.notifyItemChanged(index, (gameId to markCollect))

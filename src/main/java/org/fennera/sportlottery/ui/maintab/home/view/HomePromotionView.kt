@@ -10,9 +10,9 @@ import base.BaseFragment
 import com.okph.games.R
 import config.ConfigHelper
 import app.binding.HomePromotionBinding
-import imaging.ImageLoader
+import util.ImageLoader
 import app.cache.LinkNavigator
-import org.fennera.sportlottery.net.user.data.ActivityImageList
+import lk.ActivityDetail
 import org.fennera.sportlottery.ui.promotion.PromotionDetailActivity
 import tracking.EventTracker
 import ui.maintab.home.MainHomeViewModel
@@ -32,27 +32,27 @@ class HomePromotionView(context: Context, attrs: AttributeSet) : LinearLayout(co
     fun initViews(){
     }
 
-    fun setupBanner(activity: Activity, datas: List<ActivityImageList>) {
+    fun setupBanner(activity: Activity, datas: List<ActivityDetail>) {
         binding.banner.apply {
-            B(false)
+            setAutoPlayAble(false)
 
-            C { _, model, _, _ ->
-                model as ActivityImageList
-                val url = model.imageLink
-                EventTracker.sportBanner("首页", 2, model.titleText.toString(), url.toString())
+            setOnItemClickListener { _, model, _, _ ->
+                model as ActivityDetail
+                val url = model.url
+                EventTracker.sportBanner("首页", 2, model.title.toString(), url.toString())
                 // Tracking fires before either branch, so it also records taps with no link; a
                 // null link or title is sent as the text "null".
                 if (url.isNullOrEmpty()) {
                     // With no link, the in-app promotion detail opens instead.
                     PromotionDetailActivity.start(activity, model, "首页优惠活动banner")
                 } else {
-                    LinkNavigator.openLink(activity, url, context.getString(R.string.P169))
+                    LinkNavigator.openWebPage(activity, url, context.getString(R.string.P169))
                 }
             }
 
-            u { _, model, view, _ ->
+            loadImage { _, model, view, _ ->
                 view as ImageView
-                ImageLoader.load(view,"${ConfigHelper.getConfig()?.resServerHost}${(model as ActivityImageList).xBannerUrl}",R.drawable.img_banner01)
+                ImageLoader.load(view,"${ConfigHelper.getConfigData()?.resServerHost.orEmpty()}${(model as ActivityDetail).xBannerUrl}",R.drawable.img_banner01)
             }
 
             // toMutableList always builds a new list, so the caller's list is never changed by the
@@ -66,7 +66,7 @@ class HomePromotionView(context: Context, attrs: AttributeSet) : LinearLayout(co
         // viewModel is lateinit, so reading it before setup runs throws.
         this.viewModel = fragment.viewModel
         viewModel.run {
-            activityDetailList.observe(fragment){
+            getActivityDetailList().observe(fragment){
                 // only activities flagged for the front page go into the banner
                 val activityDetailList_frontPageShow = it
                     .filter {

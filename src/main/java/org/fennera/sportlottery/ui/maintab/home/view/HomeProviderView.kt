@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.okph.games.R
 import app.binding.HomeProviderBinding
 import homepage.MainHomeFragment
-import model.FirmItem
+import sj.FirmItem
 import org.fennera.sportlottery.ui.maintab.MainTabActivity
 import app.cache.DpUtils
 import app.cache.ProviderSnapHelper
@@ -76,7 +76,7 @@ class HomeProviderView constructor(
         viewModel = fragment.viewModel
         this.onProviderSelect = onProviderSelect
         adapter.observeMaintainState(fragment)
-        viewModel.openSports.observe(fragment) { onResultDataChanged(it) }
+        viewModel.getOpenSports().observe(fragment) { onResultDataChanged(it.orEmpty()) }
         binding.tvMore.setOnClickListener { onMoreClick(fragment) }
     }
 
@@ -94,7 +94,7 @@ class HomeProviderView constructor(
                     last().add(firmItem)
                 }
             }.map { it.toList() }.toList()
-        adapter.submitData(categoryList)
+        adapter.setList(categoryList)
 
         // With no providers the whole block is hidden.
         this.isGone = categoryList.isEmpty()

@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.okph.games.R
 import config.AccessManager
 import config.FeatureConfig
+import enums.MatchType
 import app.binding.HomeRecentBinding
 import enums.GameType
 import homepage.MainHomeFragment
 import app.cache.DpUtils
 import app.cache.RecentRecord
 import app.cache.RecentRecordStore
-import widget.ToastUtils
+import org.fennera.sportlottery.common.extentions.toast
 
 /**
  * 首页最近游戏区块
@@ -37,7 +38,7 @@ class HomeRecentView constructor(
     private lateinit var fragment: MainHomeFragment
     private val adapter = RecentGameAdapter().apply {
         setOnItemClickListener { _, _, position ->
-            val item = getItems()[position]
+            val item = data[position]
             // recordType 0 opens a category or game type instead of a game. ES entries open by
             // categoryCode. An unknown game type key does nothing.
             if (item.recordType == 0) {
@@ -45,20 +46,18 @@ class HomeRecentView constructor(
                     item.categoryCode?.let { fragment.mainTabActivity.openCategory(it) }
                 } else {
                     GameType.fromKey(item.gameType)?.let {
-                        fragment.mainTabActivity.openGameType(it)
+                        fragment.mainTabActivity.jumpToMatch(MatchType.TODAY, it)
                     }
                 }
                 return@setOnItemClickListener
             }
             // SBTY games are blocked with a toast while that provider is closed.
             if (item.gameBean?.firmType == "SBTY" && !AccessManager.isShabaOpen()) {
-                ToastUtils.show(
-                    fragment.mainTabActivity, context.getString(R.string.shaba_no_open)
-                ) { }
+                context.getString(R.string.shaba_no_open).toast()
                 return@setOnItemClickListener
             }
             item.gameBean?.let {
-                fragment.mainTabActivity.openGame(it, "首页-最近游戏列表")
+                fragment.mainTabActivity.enterGame(it, "首页-最近游戏列表")
             }
         }
     }
@@ -108,19 +107,19 @@ class HomeRecentView constructor(
 
     private fun hasVisibleItems(): Boolean {
         // Hidden when there are no records or the feature is off.
-        return adapter.getDataCount() != 0 && FeatureConfig.isEnabled()
+        return adapter.itemCount != 0 && FeatureConfig.isLogin()
     }
 
     fun setup(fragment: MainHomeFragment) {
         this.fragment = fragment
         val store = RecentRecordStore
-        store.getRecordsLiveData().observe(fragment) {
-            adapter.submitData(limitItems(it))
+        store.recordsLiveData.observe(fragment) {
+            adapter.setList(limitItems(it))
             this.isVisible = hasVisibleItems()
         }
         // Fills the list from the stored records immediately, without waiting for a LiveData
         // emission.
-        adapter.submitData(limitItems(store.records))
+        adapter.setList(limitItems(store.records))
         this.isVisible = hasVisibleItems()
     }
 }

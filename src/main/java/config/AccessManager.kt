@@ -1,0 +1,9 @@
+package config
+
+/**
+ * Which parts of the app the server's config opens.
+ */
+object AccessManager {
+    /** The Shaba sports provider (SBTY): open while the config's sbSportSwitch is 1. */
+    fun isShabaOpen(): Boolean = ConfigHelper.getConfigData()?.sbSportSwitch == 1
+}
