@@ -36,6 +36,8 @@ public final class BackendServer {
             "/api/third/login", "/api/third/balance", "/api/third/autoTransfer");
 
     private final HttpServer server;
+    /** The server last loaded, whose wallets TransferRoutes moves money between. */
+    private static BackendServer current;
     private Map<String, Object> data;
     /** Signed-in users by their token. */
     private final Map<String, Map<String, Object>> sessions = new HashMap<>();
@@ -66,6 +68,7 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     public synchronized void load(Path dataFile) throws IOException {
         data = (Map<String, Object>) JSON.fromJson(Files.readString(dataFile));
+        current = this;
         sessions.clear();
         feedback = new ArrayList<>();
         wallets = new HashMap<>();
@@ -78,6 +81,7 @@ public final class BackendServer {
             }
             gameWallets.put(user.get("userId"), games);
         }
+        TransferRoutes.reset(data);
         // A feedback of the data file is dated so many days back from now.
         for (Map<String, Object> item : list("feedback")) {
             Map<String, Object> user = user("account", item.get("account"));
@@ -88,6 +92,14 @@ public final class BackendServer {
                 saved.put("thread", join(saved, message(Map.of("userId", 0, "userName", "Customer service"), (String) reply, time + 1)));
             }
         }
+    }
+
+    static Map<Object, Double> wallets() {
+        return current.wallets;
+    }
+
+    static Map<Object, Map<String, Double>> gameWallets() {
+        return current.gameWallets;
     }
 
     public void stop() {
@@ -137,6 +149,9 @@ public final class BackendServer {
             } else {
                 signedIn(path, request, user, reply);
             }
+        } else if (TransferRoutes.handle(path, request, user, data, reply)) {
+            // its calls are all of a signed-in user
+            if (user == null) status = 401;
         } else if (!home(path, request, null, null, reply)) {
             status = 404;
             reply.put("success", false);
@@ -266,6 +281,15 @@ public final class BackendServer {
             Object type = request.get("type");
             List<Map<String, Object>> rows = new ArrayList<>(dated(list("news")));
             rows.removeIf(news -> type != null && !same(news.get("type"), type));
+            rows.sort(Comparator.comparing(news -> -time(news)));
+            result(reply, slice(rows, whole(request.get("page"), 1), whole(request.get("pageSize"), 20)));
+        } else if (path.equals("/api/front/message/sport/list")) {
+            // the sport news added between startTime and endTime (ms, both included; a missing one leaves
+            // that side open), newest first, by page
+            Object start = request.get("startTime");
+            Object end = request.get("endTime");
+            List<Map<String, Object>> rows = new ArrayList<>(dated(list("sportNews")));
+            rows.removeIf(news -> (start != null && time(news) < number(start)) || (end != null && time(news) > number(end)));
             rows.sort(Comparator.comparing(news -> -time(news)));
             result(reply, slice(rows, whole(request.get("page"), 1), whole(request.get("pageSize"), 20)));
         } else if (path.equals("/api/front/promotion/list")) {

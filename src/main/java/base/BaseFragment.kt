@@ -24,6 +24,9 @@ abstract class BaseFragment<VM : ViewModel, VB : ViewBinding> : Fragment() {
 
     open fun onViewCreated(view: View) {}
 
+    /** Drops the views a page keeps by id, once its view is gone. */
+    open fun clearViewCache() {}
+
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val types = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments

@@ -52,7 +52,7 @@ class AppRun {
                 "tab" -> screen.also { view<TabLayout>(it, arg.substringBefore('=')).getTabAt(arg.substringAfter('=').toInt())!!.select() }
                 "item" -> screen.also { item(view(it, arg.substringBefore('=')), arg.substringAfter('=').toInt()).performClick() }
                 "call" -> screen.also { call(it, arg) }
-                "scroll" -> screen.also { view<RecyclerView>(it, arg).let { list -> list.scrollBy(0, list.height) } }
+                "scroll" -> screen.also { view<RecyclerView>(it, arg).let { list -> list.smoothScrollBy(0, list.height) } }
                 "serve" -> screen.also { TestBackend.serve(Path.of(arg)) }
                 "return" -> screen.also { Screens.leaveAndReturn(it) }
                 "wait" -> screen

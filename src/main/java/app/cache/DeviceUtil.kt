@@ -3,8 +3,11 @@ package app.cache
 import android.content.Context
 import android.os.SystemClock
 import android.view.View
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.okph.games.R
 import config.FeatureConfig
 import config.ConfigHelper
 import org.fennera.sportlottery.application.MultiLanguagesApplication
@@ -68,4 +71,20 @@ object DeviceUtil {
      * A tablet: the screen is 600dp or more at its narrowest.
      */
     fun isPad(): Boolean = MultiLanguagesApplication.appContext.resources.configuration.smallestScreenWidthDp >= 600
+
+    /**
+     * A refresh button turns once on its click, showing that the refresh is under way.
+     */
+    fun onRefreshClick(view: View) {
+        view.startAnimation(RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+            duration = 500
+        })
+    }
+
+    /**
+     * The app's main button: filled, and paler while it is disabled.
+     */
+    fun setButtonStyle(view: View) {
+        view.setBackgroundResource(R.drawable.bg_transfer_button)
+    }
 }

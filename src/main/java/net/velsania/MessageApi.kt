@@ -1,6 +1,7 @@
 package net.velsania
 
 import message.MessageListRequest
+import message.SportNewsRequest
 import org.fennera.sportlottery.network.news.News
 import lj.ApiResult
 import retrofit2.http.Body
@@ -13,5 +14,9 @@ interface MessageApi {
      */
     @POST("/api/front/message/list/v2")
     suspend fun getMessageList(@Body params: MessageListRequest): ApiResult<ArrayList<News>>
+
+    /** A page of the sport news of a date range, newest first. */
+    @POST("/api/front/message/sport/list")
+    suspend fun getSportNews(@Body params: SportNewsRequest): ApiResult<ArrayList<News>>
 
 }

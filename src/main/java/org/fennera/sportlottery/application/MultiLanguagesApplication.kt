@@ -15,6 +15,7 @@ import app.startup.ViewModelFactoryThree
 import app.startup.ViewModelFactoryTwo
 import feedback.FeedbackViewModel
 import network.ApiClient
+import news.NewsViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -24,6 +25,7 @@ import org.fennera.sportlottery.ui.login.signIn.LoginViewModel
 import org.fennera.sportlottery.ui.sport.SportListViewModel
 import splash.LaunchViewModel
 import up.MaintenanceViewModel
+import viewmodel.MoneyTransferViewModel
 
 class MultiLanguagesApplication : Application() {
 
@@ -60,6 +62,8 @@ class MultiLanguagesApplication : Application() {
             viewModel { FeedbackViewModel(get()) }
             viewModel { LoginViewModel(get()) }
             viewModel { SportListViewModel(get()) }
+            viewModel { MoneyTransferViewModel(get()) }
+            viewModel { NewsViewModel(get()) }
         }
     }
 }

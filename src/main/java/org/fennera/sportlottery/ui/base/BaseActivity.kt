@@ -31,6 +31,9 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
 
     open fun onInitView() {}
 
+    /** Runs after initView(), once the screen is set up: the first loads. */
+    open fun initData() {}
+
     /**
      * Colours the status bar, with dark or light icons on it.
      */
@@ -50,6 +53,7 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
         setContentView(binding.root)
         initView()
         onInitView()
+        initData()
     }
 
     /** Makes each view model through Koin. */

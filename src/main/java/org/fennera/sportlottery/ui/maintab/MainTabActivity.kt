@@ -18,6 +18,7 @@ import homepage.MainHomeFragment
 import org.fennera.sportlottery.common.extentions.hideLoading
 import org.fennera.sportlottery.ui.base.BaseActivity
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
+import org.fennera.sportlottery.ui.news.NewsActivity
 import org.fennera.sportlottery.ui.sport.SportListFragment
 import org.fennera.sportlottery.ui.sport.SportListViewModel
 import sj.GameBean
@@ -60,6 +61,13 @@ class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>(
         ViewModelProvider(this, KoinFactory)[SportListViewModel::class.java]
             .setMatch(matchType, gameType ?: GameType.FT)
         openSportsTab()
+    }
+
+    /**
+     * Opens the news (notices, sports news and promotions), as the drawer's News does.
+     */
+    fun jumpToNews() {
+        startActivity(Intent(this, NewsActivity::class.java))
     }
 
     /**

@@ -1,7 +1,7 @@
 package org.fennera.sportlottery.ui.news
 
 import android.view.View
-import androidx.navigation.b_2
+import androidx.navigation.Navigation
 import com.okph.games.R
 import app.binding.ActivityNewsBinding
 import news.NewsViewModel
@@ -16,10 +16,10 @@ class NewsActivity : BaseActivity<NewsViewModel, ActivityNewsBinding>() {
     private val viewCache = mutableMapOf<Int, View>()
 
     override fun initView() {
-        setStatusBar(R.color.color_232C4F_FFFFFF, true)
+        setStatusbar(R.color.color_232C4F_FFFFFF, true)
         setupViews()
     }
-    override fun getTitleText(): String {
+    override fun getPageTitle(): String {
         return "最新消息"
     }
     private fun bindToolbar() {
@@ -35,8 +35,8 @@ class NewsActivity : BaseActivity<NewsViewModel, ActivityNewsBinding>() {
     }
     override fun onBackPressed() {
         // Go back inside the navigation graph first, close the screen when nothing is left
-        if (b_2.a(this, binding.newsContainer.id).l() != null) {
-            b_2.a(this, binding.newsContainer.id).v()
+        if (Navigation.findNavController(this, binding.newsContainer.id).previousBackStackEntry != null) {
+            Navigation.findNavController(this, binding.newsContainer.id).popBackStack()
         } else {
             finish()
         }

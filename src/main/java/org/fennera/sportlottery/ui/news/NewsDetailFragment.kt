@@ -6,7 +6,7 @@ import base.BaseFragment
 import app.binding.FragmentNewsDetailBinding
 import news.NewsDetailViewModel
 import news.NewsViewModel
-import util.TabLayoutStyler
+import app.tab.TabLayoutStyler
 
 class NewsDetailFragment : BaseFragment<NewsViewModel, FragmentNewsDetailBinding>() {
     private val viewCache = mutableMapOf<Int, View>()
@@ -25,7 +25,7 @@ class NewsDetailFragment : BaseFragment<NewsViewModel, FragmentNewsDetailBinding
         args.news?.let { news ->
             with(binding) {
                 tvTitle.text = news.title
-                tvPlaceholderContent.text = news.message
+                tvPlaceholderContent.text = news.content
                 tvDate.text = news.showDate
                 TabLayoutStyler.styleContentView(newsWebView)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.navigation.c0_2
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
@@ -17,8 +17,8 @@ import news.NewsAdapter
 import news.NewsDirections
 import news.NewsViewModel
 import org.fennera.sportlottery.network.news.News
-import util.TabLayoutStyler
-import widget.NewsItemDecoration
+import app.decoration.SpaceItemDecoration
+import app.tab.TabLayoutStyler
 
 class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
 
@@ -39,9 +39,9 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
     class TabSelectListener(
         private val fragment: NewsFragment
     ) :
-        TabLayout.d_2 {
+        TabLayout.OnTabSelectedListener {
         // Tab selected
-        override fun b(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             (tab?.customView as TextView?)?.apply {
                 setTypeface(null, Typeface.BOLD)
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
@@ -59,12 +59,12 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
         }
 
         // Tab reselected
-        override fun a(tab: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
 
         }
 
         // Tab unselected
-        override fun c(tab: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             (tab?.customView as TextView?)?.apply {
                 setTypeface(null, Typeface.NORMAL)
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
@@ -102,7 +102,7 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
             val action = NewsDirections.toNewsDetail(news)
             // Navigation happens only while the fragment has a view. A click after the view is
             // destroyed is dropped.
-            fragment.view?.let { c0_2.a(it) }?.s(action)
+            fragment.view?.let { Navigation.findNavController(it) }?.navigate(action)
         }
     }
 
@@ -146,7 +146,7 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = this@NewsFragment.adapter
-            addItemDecoration(NewsItemDecoration(context, R.dimen.recyclerview_news_item_dec_spec))
+            addItemDecoration(SpaceItemDecoration(1, resources.getDimensionPixelSize(R.dimen.recyclerview_news_item_dec_spec), false))
             addOnScrollListener(scrollListener)
             TabLayoutStyler.styleRecyclerView(this, 0)
 
@@ -199,7 +199,7 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
             }
             // This is passed only after the initial select(), so restoring the saved tab does not
             // fetch on top of the refresh in onViewCreated.
-            c(tabListener)
+            addOnTabSelectedListener(tabListener)
         }
     }
 
@@ -216,7 +216,7 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
                 val newsId = news.id
                 // Once the id is set to -1, later calls for the same item do nothing. This only
                 // acts while the fragment has a view.
-                if (newsId != -1) {
+                if (newsId != -1L) {
                     news.id = -1 // reset to default so action will not be duplicate.
                 }
             }

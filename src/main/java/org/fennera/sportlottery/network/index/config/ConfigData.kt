@@ -9,5 +9,7 @@ data class ConfigData(
     val sbSportSwitch: Int? = null,
     val christmasActivity: Boolean? = null,
     val resServerHost: String? = null,
-    val imageList: List<ConfigImage>? = null
+    val imageList: List<ConfigImage>? = null,
+    /** The least amount a transfer between wallets may move; null: the app's default of 1. */
+    val thirdTransferUnit: Double? = null
 )

@@ -8,8 +8,8 @@ import com.okph.games.R
 import viewmodel.MoneyTransferViewModel
 import deposit.DepositFragmentDirections
 import transfer.MoneyTransferFragmentDirections
-import org.fennera.sportlottery.common.extentions.closePop
-import org.fennera.sportlottery.common.extentions.showPop
+import org.fennera.sportlottery.common.extentions.hideLoading
+import org.fennera.sportlottery.common.extentions.loading
 import org.fennera.sportlottery.ui.base.BaseActivity
 
 class MoneyTransferActivity :
@@ -23,9 +23,9 @@ class MoneyTransferActivity :
     }
 
     override fun onInitView() {
-        setStatusBarColor(R.color.color_FFFFFF, true)
-        mViewModel.getAllBankCardList()
-        mViewModel.getUserPlatformBalance()
+        setStatusbar(R.color.color_FFFFFF, true)
+        viewModel.getAllBankCardList()
+        viewModel.getAllBalance()
         initToolbar()
         initObserve()
         initTableListener()
@@ -36,14 +36,14 @@ class MoneyTransferActivity :
     }
 
     private fun initObserve() {
-        mViewModel.uiLoading.observe(this) {
-            if (it) showPop() else closePop()
+        viewModel.loading.observe(this) {
+            if (it) loading() else hideLoading()
         }
-        mViewModel.isProgressBarShow.observe(this) {
+        viewModel.isProgressBarShow.observe(this) {
             // A null value hides the bar.
             binding.llTitleBar.isVisible = it == true
         }
-        mViewModel.pageTitle.observe(this) {
+        viewModel.pageTitle.observe(this) {
             binding.toolbar.setTitleText(it)
         }
     }

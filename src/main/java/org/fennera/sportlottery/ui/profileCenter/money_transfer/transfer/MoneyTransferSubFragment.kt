@@ -11,10 +11,9 @@ import androidx.navigation.fragment.navArgs
 import base.BaseFragment
 import com.okph.games.R
 import config.ConfigHelper
-import databinding.FragmentMoneyTransferSubBinding
-import helper.StringUtil
+import app.binding.FragmentMoneyTransferSubBinding
 import java.math.BigDecimal
-import logger.LogUtil
+import ru.LogUtil
 import navargs.MoneyTransferSubFragmentArgs
 import navargs.MoneyTransferSubFragmentDirections
 import org.fennera.sportlottery.common.extentions.hideSoftKeyboard
@@ -22,7 +21,6 @@ import org.fennera.sportlottery.network.NetResult
 import org.fennera.sportlottery.ui.common.dialog.CustomAlertDialog
 import org.fennera.sportlottery.view.LoginEditText
 import selector.StatusSheetData
-import util.ArithUtil
 import app.cache.DeviceUtil
 import app.cache.DpUtils
 import app.cache.Resource
@@ -50,7 +48,7 @@ class MoneyTransferSubFragment :
         override fun invoke(amount: String) {
             // Empty text clears the error and returns before parsing, so the button keeps whatever
             // enabled state it had.
-            if (StringUtil.isEmpty(amount)) {
+            if (TextUtil.isEmpty(amount)) {
                 binding.etAmount.setError("")
                 return
             }
@@ -149,7 +147,7 @@ class MoneyTransferSubFragment :
 
         viewBinding.layoutBalance.btnRefresh.setOnClickListener {
             DeviceUtil.onRefreshClick(it)
-            viewModel.getMoney()
+            viewModel.getAllBalance()
         }
 
         viewBinding.btnTransfer.setOnClickListener {
@@ -297,16 +295,16 @@ class MoneyTransferSubFragment :
             minimumIsDefault = false
             hint = getString(
                 R.string.transfer_money_minimum,
-                ArithUtil.toMoneyFormat(thirdTransferUnit)
+                TextUtil.formatMoney(thirdTransferUnit)
             )
         } else {
             minimumIsDefault = true
             hint = getString(
                 R.string.transfer_money_minimum,
-                ArithUtil.toMoneyFormat(defaultMinimum)
+                TextUtil.formatMoney(defaultMinimum)
             )
         }
-        LogUtil.debug("thirdTransferUnit: $thirdTransferUnit, hint: $hint")
+        LogUtil.d("thirdTransferUnit: $thirdTransferUnit, hint: $hint")
         return viewBinding.etAmount.apply {
             // The amount input is limited to 20 characters.
             setMaxLength(20)
@@ -392,9 +390,7 @@ class MoneyTransferSubFragment :
         )
         dialog.setPositiveText(context.getString(R.string.btn_sure))
         dialog.setPositiveClickListener { dismissDialog(dialog, it) }
-        dialog.setDismissCallback(
-            NavigateOnResultDismiss(content)
-        )
+        dialog.setOnDismissCallback { NavigateOnResultDismiss(content)() }
         dialog.setNegativeText(null)
         // The dialog colour follows the result: grey on success, red on failure.
         dialog.setColorRes(if (content.success) R.color.color_909090_666666 else R.color.color_F75452_E23434)
