@@ -26,6 +26,13 @@ abstract class BaseAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BaseAdapt
         notifyDataSetChanged()
     }
 
+    /** Adds [list] after the current rows. */
+    fun addData(list: List<T>) {
+        val start = data.size
+        data.addAll(list)
+        notifyItemRangeInserted(start, list.size)
+    }
+
     abstract fun bindItem(position: Int, binding: VB, item: T?)
 
     override fun getItemCount() = data.size

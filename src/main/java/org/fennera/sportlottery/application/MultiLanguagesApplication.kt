@@ -25,7 +25,9 @@ import org.fennera.sportlottery.ui.login.signIn.LoginViewModel
 import org.fennera.sportlottery.ui.sport.SportListViewModel
 import splash.LaunchViewModel
 import up.MaintenanceViewModel
+import viewmodel.BetRecordViewModel
 import viewmodel.MoneyTransferViewModel
+import redeem.RedeemViewModel
 
 class MultiLanguagesApplication : Application() {
 
@@ -63,6 +65,8 @@ class MultiLanguagesApplication : Application() {
             viewModel { LoginViewModel(get()) }
             viewModel { SportListViewModel(get()) }
             viewModel { MoneyTransferViewModel(get()) }
+            viewModel { RedeemViewModel(get()) }
+            viewModel { BetRecordViewModel(get()) }
             viewModel { NewsViewModel(get()) }
         }
     }

@@ -29,6 +29,12 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
 
     open fun initView() {}
 
+    /** Sets up the top bar and the tabs, first of all once the binding is shown. */
+    open fun initToolbarAndTabs() {}
+
+    /** Puts the screen's first pages in place, after initToolbarAndTabs(). */
+    open fun initFragments() {}
+
     open fun onInitView() {}
 
     /** Runs after initView(), once the screen is set up: the first loads. */
@@ -51,6 +57,8 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
         binding = (types[1] as Class<*>).getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as VB
         setContentView(binding.root)
+        initToolbarAndTabs()
+        initFragments()
         initView()
         onInitView()
         initData()

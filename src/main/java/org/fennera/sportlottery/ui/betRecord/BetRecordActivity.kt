@@ -29,9 +29,9 @@ class BetRecordActivity :
     }
 
     override fun initToolbarAndTabs() {
-        setStatusBarColor(R.color.color_232C4F_FFFFFF, true)
-        binding.toolbar.binding.titleView.typeface = Typeface.DEFAULT_BOLD
-        binding.toolbar.binding.titleView.setTextColor(ContextCompat.getColor(binding.toolbar.context, R.color.color_000000))
+        setStatusbar(R.color.color_232C4F_FFFFFF, true)
+        binding.toolbar.binding.tvToolbarTitle.typeface = Typeface.DEFAULT_BOLD
+        binding.toolbar.binding.tvToolbarTitle.setTextColor(ContextCompat.getColor(binding.toolbar.context, R.color.color_000000))
 
         binding.toolbar.setOnBackPressListener {
             finish()
@@ -53,10 +53,10 @@ class BetRecordActivity :
                         }
                     }
                     1 -> {
+                        // As for tab 0: only a tap that is not too fast swaps in this tab's fragment.
                         if (isNotFastClick(tab?.view)) {
-                            replaceFragment(R.id.frameContainer, firstTabFragment)
+                            replaceFragment(R.id.frameContainer, secondTabFragment)
                         }
-                        replaceFragment(R.id.frameContainer, secondTabFragment)
                     }
                 }
             }

@@ -8,8 +8,8 @@ import app.binding.RedeemBinding
 import dialog.showDialog
 import dialog.showSuccessDialog
 import formatting.AmountFormatter
-import org.fennera.sportlottery.common.extentions.hideLoadingDialog
-import org.fennera.sportlottery.common.extentions.showLoadingDialog
+import org.fennera.sportlottery.common.extentions.hideLoading
+import org.fennera.sportlottery.common.extentions.loading
 import org.fennera.sportlottery.ui.base.BaseSocketActivity
 import redeem.RedeemHistoryAdapter
 import redeem.RedeemViewModel
@@ -44,20 +44,20 @@ class RedeemActivity : BaseSocketActivity<RedeemViewModel, RedeemBinding>(Redeem
             }
             // This runs for both success and failure, which closes the loader opened by the search
             // button. A success with a null entity shows no dialog but still hides the loader.
-            hideLoadingDialog()
+            hideLoading()
         }
         // Page 1 replaces the list and later pages are appended to it. A response with null rows
         // leaves the list as it is. The empty-state view is decided after the merge, so it
         // reflects the whole list, not just this page.
         viewModel.historyResult.observe(this) { historyResponse ->
             if (viewModel.page == 1) {
-                historyAdapter.items.clear()
+                historyAdapter.setList(null)
             }
             historyResponse.rows?.let {
                 historyAdapter.addData(it)
             }
             binding.viewNoData.root.visibility =
-                if (historyAdapter.items.isEmpty()) View.VISIBLE else View.GONE
+                if (historyAdapter.data.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -73,7 +73,7 @@ class RedeemActivity : BaseSocketActivity<RedeemViewModel, RedeemBinding>(Redeem
             // An empty code sends no request, so the loader is only shown when a redeem result
             // will follow.
             if (code.isNotEmpty()) {
-                showLoadingDialog()
+                loading()
                 viewModel.searchRedeem(code)
             }
         }
