@@ -68,6 +68,9 @@ class MultiLanguagesApplication : Application() {
             viewModel { RedeemViewModel(get()) }
             viewModel { BetRecordViewModel(get()) }
             viewModel { NewsViewModel(get()) }
+            viewModel { finance.FinanceViewModel(get()) }
+            viewModel { redenvelope.RedEnvelopeHistoryViewModel(get()) }
+            viewModel { base.BaseViewModel2() }
         }
     }
 }

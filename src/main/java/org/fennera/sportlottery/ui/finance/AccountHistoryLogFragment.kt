@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import com.okph.games.R
-import databinding.FragmentAccountHistoryLogBinding
+import app.binding.FragmentAccountHistoryLogBinding
 import decoration.DividerItemDecorator
 import finance.AccountHistoryLogAdapter
 import finance.FinanceViewModel
 import money.AccountHistoryType
-import status.StatusSheetData
+import selector.StatusSheetData
 import app.cache.DpUtils
 
 class AccountHistoryLogFragment : BaseFragment<FinanceViewModel, FragmentAccountHistoryLogBinding>() {
@@ -25,7 +25,7 @@ class AccountHistoryLogFragment : BaseFragment<FinanceViewModel, FragmentAccount
             super.onScrollStateChanged(recyclerView, newState)
             // Load the next page once the list cannot scroll further down
             if (!recyclerView.canScrollVertically(1)) {
-                viewModel.loadHistoryLog(isRefresh = false, binding.headBar.startTime.toString(), binding.headBar.endTime.toString(), binding.selectorOrderStatus.selectedTag)
+                viewModel.loadHistoryLog(isRefresh = false, binding.headBar.startTime.toString(), binding.headBar.endTime.toString(), binding.selectorOrderStatus.getSelectedTag())
             }
         }
 
@@ -64,7 +64,7 @@ class AccountHistoryLogFragment : BaseFragment<FinanceViewModel, FragmentAccount
                 isRefresh = true,
                 binding.headBar.startTime.toString(),
                 binding.headBar.endTime.toString(),
-                binding.selectorOrderStatus.selectedTag
+                binding.selectorOrderStatus.getSelectedTag()
             )
         }
     }
@@ -101,7 +101,7 @@ class AccountHistoryLogFragment : BaseFragment<FinanceViewModel, FragmentAccount
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Kotlin's map builds an ArrayList, so this cast succeeds.
-        binding.selectorOrderStatus.setItemData(statusItems as MutableList<StatusSheetData>)
+        binding.selectorOrderStatus.setDataList(statusItems as MutableList<StatusSheetData>)
         viewModel.loading.observe(viewLifecycleOwner) {}
         viewModel.sportBillResult.observe(viewLifecycleOwner) {}
         viewModel.accountHistoryList.observe(viewLifecycleOwner) {

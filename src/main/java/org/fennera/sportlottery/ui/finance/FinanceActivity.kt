@@ -2,7 +2,7 @@ package org.fennera.sportlottery.ui.finance
 
 import androidx.navigation.Navigation
 import com.okph.games.R
-import databinding.ActivityFinanceBinding
+import app.binding.ActivityFinanceBinding
 import finance.FinanceFragmentDirections
 import finance.FinanceViewModel
 import org.fennera.sportlottery.ui.base.BaseSocketActivity
@@ -91,7 +91,7 @@ class FinanceActivity : BaseSocketActivity<FinanceViewModel, ActivityFinanceBind
         // Pops only when the host holds child entries and no extra was given. Otherwise the
         // activity closes.
         if (navHostFragment.childFragmentManager.backStackEntryCount > 0 && rechargeViewLog.isNullOrEmpty()) {
-            navController.t()
+            navController.popBackStack()
             // The default title is restored only while the host fragment is visible.
             if (!navHostFragment.isHidden) {
                 setTitle(getString(R.string.fund_detail))

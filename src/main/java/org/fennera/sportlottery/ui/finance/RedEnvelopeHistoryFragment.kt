@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import com.okph.games.R
-import databinding.RedEnvelopeHistoryBinding
-import decoration.GrayDividerDecoration
+import app.binding.RedEnvelopeHistoryBinding
+import decoration.DividerItemDecorator
 import redenvelope.RedEnvelopeHistoryAdapter
 import redenvelope.RedEnvelopeHistoryViewModel
 import app.cache.DpUtils
@@ -24,7 +24,7 @@ class RedEnvelopeHistoryFragment : BaseFragment<RedEnvelopeHistoryViewModel, Red
         get() = adapterLazy.value
 
 
-    override fun initView(view: View) {
+    override fun onInitView(view: View) {
         setupRecyclerView()
         setupSearch()
         setupListeners()
@@ -32,13 +32,13 @@ class RedEnvelopeHistoryFragment : BaseFragment<RedEnvelopeHistoryViewModel, Red
     }
 
     fun addLayoutListener() {
-        val imageView = binding.emptyState.image
+        val imageView = binding.emptyState.imageBackground
         imageView?.apply {
             // This listener is never removed, so the 20dp top margin is applied again on every
             // layout pass.
             viewTreeObserver.addOnGlobalLayoutListener {
                 (layoutParams as LinearLayout.LayoutParams).let {
-                    it.topMargin = DpUtils.dpToPx(20)
+                    it.topMargin = DpUtils.dp2px(20)
                     layoutParams = it
                 }
             }
@@ -72,7 +72,7 @@ class RedEnvelopeHistoryFragment : BaseFragment<RedEnvelopeHistoryViewModel, Red
             adapter = this@RedEnvelopeHistoryFragment.adapter
             // 添加分隔线
             addItemDecoration(
-                GrayDividerDecoration(
+                DividerItemDecorator(
                     ContextCompat.getDrawable(context, R.drawable.divider_gray)
                 )
             )
@@ -138,7 +138,7 @@ class RedEnvelopeHistoryFragment : BaseFragment<RedEnvelopeHistoryViewModel, Red
         // results are ignored and an empty list shows the empty state.
         viewModel.redEnvelopes.observe(viewLifecycleOwner) {
             it?.let {
-                adapter.setItems(it)
+                adapter.setList(it)
                 setEmptyViewVisible(it.isEmpty())
             }
         }
