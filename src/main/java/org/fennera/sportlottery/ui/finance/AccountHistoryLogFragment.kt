@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
@@ -81,7 +82,7 @@ class AccountHistoryLogFragment : BaseFragment<FinanceViewModel, FragmentAccount
 
     private fun initTopMargin() {
         binding.layoutEmptyView.imageBackground?.let { imageView ->
-            imageView.viewTreeObserver.addOnGlobalLayoutListener {
+            imageView.doOnLayout {
                 adjustTopMargin(imageView)
             }
         }

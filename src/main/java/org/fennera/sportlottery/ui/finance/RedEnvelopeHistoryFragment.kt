@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
@@ -34,9 +35,8 @@ class RedEnvelopeHistoryFragment : BaseFragment<RedEnvelopeHistoryViewModel, Red
     fun addLayoutListener() {
         val imageView = binding.emptyState.imageBackground
         imageView?.apply {
-            // This listener is never removed, so the 20dp top margin is applied again on every
-            // layout pass.
-            viewTreeObserver.addOnGlobalLayoutListener {
+            // The 20dp top margin is applied once, after the first layout pass.
+            doOnLayout {
                 (layoutParams as LinearLayout.LayoutParams).let {
                     it.topMargin = DpUtils.dp2px(20)
                     layoutParams = it

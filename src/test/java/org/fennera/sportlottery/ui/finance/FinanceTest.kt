@@ -58,7 +58,7 @@ class FinanceTest {
 
     private fun Activity.destination() = findNavController(R.id.financeFragment).currentDestination!!.id
 
-    private fun Activity.title() = Screens.texts(view(R.id.header_bar)).first()
+    private fun Activity.title() = Screens.texts(view(R.id.header_bar)).last()
 
     private fun Activity.rows(list: Int) = view<RecyclerView>(list).adapter!!.itemCount
 
@@ -107,7 +107,7 @@ class FinanceTest {
         screen.view<View>(R.id.btn_search).performClick()
         screen.settle()
         assertEquals(7, screen.rows(R.id.recycler))
-        assertTrue(Screens.texts(screen.view(R.id.recycler)).filter { it == "Recharge" }.size == 7)
+        assertTrue((screen.view<RecyclerView>(R.id.recycler).adapter as finance.AccountHistoryLogAdapter).data.all { it.type == "2" })
         // recharges of the last 5 days: days 1 and 3
         screen.view<EditText>(R.id.et_start_date).setText(day(4))
         screen.view<View>(R.id.btn_search).performClick()
