@@ -16,4 +16,7 @@ object FeatureConfig {
     }
 
     fun loginStatus(): LiveData<Boolean> = loginStatus
+
+    /** The parts of the app for a signed-in user are open: someone is signed in. */
+    fun isEnabled(): Boolean = isLogin()
 }

@@ -10,7 +10,10 @@ data class ThirdGameResult(
     val data: String?,
     val ggUrl: String?,
     val gameBean: GameBean?,
-    val isTestAccount: Boolean = false
+    val isTestAccount: Boolean = false,
+    /** Why the game was refused (a FAIL or GUEST outcome). */
+    val message: String? = null
 ) {
-    enum class Status { NONE, SUCCESS, NEED_REGISTER }
+    /** GUEST: a guest may not play this game; FAIL: the server refused it. */
+    enum class Status { NONE, SUCCESS, NEED_REGISTER, GUEST, FAIL }
 }

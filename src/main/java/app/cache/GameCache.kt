@@ -26,14 +26,33 @@ object GameCache {
 
     /** Collects the game, or no longer; returns whether it is collected now, and tells the observers. */
     fun toggleCollect(game: GameBean): Boolean {
-        val id = game.id?.toString() ?: return false
+        game.id ?: return false
         val now = !isCollected(game)
-        val collected = ids(KEY) - id
-        val dropped = ids(KEY_DROPPED) - id
-        AppPreferences.SpHelper.putString(KEY, (if (now) collected + id else collected).joinToString(","))
-        AppPreferences.SpHelper.putString(KEY_DROPPED, (if (now) dropped else dropped + id).joinToString(","))
-        listeners.toList().forEach { it(game.id to now) }
+        updateCollectState(game.id, now)
+        notifyCollectChanged(game, "")
         return now
+    }
+
+    /** Keeps the game of that id as collected, or no longer. */
+    fun updateCollectState(gameId: Int?, collected: Boolean) {
+        val id = gameId?.toString() ?: return
+        val kept = ids(KEY) - id
+        val dropped = ids(KEY_DROPPED) - id
+        AppPreferences.SpHelper.putString(KEY, (if (collected) kept + id else kept).joinToString(","))
+        AppPreferences.SpHelper.putString(KEY_DROPPED, (if (collected) dropped else dropped + id).joinToString(","))
+    }
+
+    /** Tells the observers the game's collect state as now kept; [source] names the page it changed on. */
+    fun notifyCollectChanged(game: GameBean, source: String) {
+        val collected = isCollected(game)
+        listeners.toList().forEach { it(game.id to collected) }
+    }
+
+    /** The server's favourites (game ids) become the games collected. */
+    fun saveFavorites(favoriteIds: MutableList<Int>) {
+        val ids = favoriteIds.map { it.toString() }
+        AppPreferences.SpHelper.putString(KEY, ids.joinToString(","))
+        AppPreferences.SpHelper.putString(KEY_DROPPED, (ids(KEY_DROPPED) - ids.toSet()).joinToString(","))
     }
 
     /** Hands each change (the game's id, collected or not) to [listener] until [owner] is destroyed. */

@@ -11,9 +11,9 @@ import app.cache.DialogUtils
 import app.coroutine.AppDispatchers
 import app.coroutine.CoroutineLauncher
 import app.coroutine.ScopeHelper
-import app.ext.setOnClick
-import app.game.ThirdGameResult
-import app.repository.MaintenanceRepository
+import extensions.onClick
+import wo.ThirdGameResult
+import repository.MaintainRepository
 import com.okph.games.R
 import org.fennera.sportlottery.ui.base.BaseActivity
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
@@ -49,7 +49,7 @@ class TrialPlayDialog(
 
     private fun initPopUpWindow() {
         findViewById<TextView>(R.id.tvLogin)!!.apply {
-            setOnClick {
+            onClick {
                 // Dismiss first so the trial prompt is gone before login opens.
                 dismiss()
                 this@TrialPlayDialog.context.startActivity(
@@ -61,7 +61,7 @@ class TrialPlayDialog(
         findViewById<TextView>(R.id.tvContent).text =
             context.resources.getString(R.string.N994)
         findViewById<TextView>(R.id.tvForward).text = context.resources.getString(R.string.N993)
-        findViewById<View>(R.id.tvForward).setOnClick {
+        findViewById<View>(R.id.tvForward).onClick {
             dismiss()
             // The callback runs after the dialog has been dismissed.
             onConfirm(firmType, thirdGameResult)
@@ -70,7 +70,7 @@ class TrialPlayDialog(
         CoroutineLauncher.launch(scope) {
             // Collection runs until the scope is cancelled; only maintain == 1 for this firmType
             // reacts.
-            MaintenanceRepository.maintenanceFlow().collect { maintenanceStatus ->
+            MaintainRepository.maintainFlow.collect { maintenanceStatus ->
                 if (firmType == maintenanceStatus.firmType && maintenanceStatus.maintain == 1
                 ) {
 

@@ -5,15 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.GameApi
 import app.cache.GameCache
-import app.cache.ToastHelper
 import base.BaseHomeViewModel
-import bean.GameBean
+import sj.GameBean
 import bean.GameHall
-import feature.FeatureConfig
-import org.fennera.sportlottery.application.MultiLanguagesApplication
-import record.ActivityItem
-import store.FirmChecker
-import util.NumberParser
+import config.FeatureConfig
+import activities.ActivityItem
+import qj.FirmChecker
+import org.fennera.sportlottery.common.extentions.toast
 import util.launch
 
 class OKLiveViewModel(androidContext: Application) : BaseHomeViewModel(androidContext) {
@@ -25,7 +23,7 @@ class OKLiveViewModel(androidContext: Application) : BaseHomeViewModel(androidCo
     /**
      * Filled by loadLiveHall. Later loads overwrite entries with the same id but never remove any.
      */
-    private var gamesById: MutableMap<Int, GameBean> = mutableMapOf()
+    private var gamesById: MutableMap<Int?, GameBean> = mutableMapOf()
     /**
      * Each result is tagged with the caller's request tag, so observers can tell which request a
      * total and page belong to.
@@ -42,7 +40,7 @@ class OKLiveViewModel(androidContext: Application) : BaseHomeViewModel(androidCo
             },
             onSuccess = {
                 if (!it.isSuccess) {
-                    ToastHelper.showToast(MultiLanguagesApplication.appContext, it.msg)
+                    it.message.toast()
                     return@launch
                 }
                 // Flip the local state only after the server accepted the change
@@ -129,7 +127,7 @@ class OKLiveViewModel(androidContext: Application) : BaseHomeViewModel(androidCo
         if (!FeatureConfig.isEnabled()) return
         val firmIds = FirmChecker.getFirmIds()
         val gameList = firmIds.mapNotNull { fid ->
-            val idx = NumberParser.parseOrDefault(fid, -1)
+            val idx = fid.toIntOrNull() ?: -1
             // Ids that do not parse map to -1. Ids with no indexed game are dropped, and a copy is
             // posted instead of the indexed instance.
             gamesById.get(idx)?.copy()
@@ -159,7 +157,7 @@ class OKLiveViewModel(androidContext: Application) : BaseHomeViewModel(androidCo
     fun refreshFavoriteGames() {
         val firmIds = FirmChecker.getFirmIds()
         val gameList = firmIds.mapNotNull { fid ->
-            val idx = NumberParser.parseOrDefault(fid, -1)
+            val idx = fid.toIntOrNull() ?: -1
             gamesById.get(idx)?.copy()
         }.reversed()
         favoriteGames.postValue(gameList)

@@ -71,6 +71,8 @@ class MultiLanguagesApplication : Application() {
             viewModel { finance.FinanceViewModel(get()) }
             viewModel { redenvelope.RedEnvelopeHistoryViewModel(get()) }
             viewModel { base.BaseViewModel2() }
+            viewModel { app.games.OKLiveViewModel(get()) }
+            viewModel { viewmodel.ThirdGameViewModel(get()) }
         }
     }
 }

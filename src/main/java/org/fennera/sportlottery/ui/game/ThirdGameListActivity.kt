@@ -3,31 +3,31 @@ package org.fennera.sportlottery.ui.game
 import adapters.HotGamesAdapter
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import bean.GameBean
+import sj.GameBean
 import com.okph.games.R
 import config.FeatureConfig
-import databinding.ActivityThirdGameListBinding
+import app.binding.ActivityThirdGameListBinding
 import app.dialog.TrialPlayDialog
-import firm.FirmChecker
-import helper.MainHandler
+import qj.FirmChecker
+import app.handler.MainHandler
 import helper.ToastUtils
-import helper.animateClick
+import extensions.animateScale
 import loading.LoadingLayout.LoadingHelper
 import loading.LoadingLayout.LoadingHelperFactory
-import model.ThirdGameResult
+import wo.ThirdGameResult
 import org.fennera.sportlottery.common.extentions.hideLoading
-import org.fennera.sportlottery.common.extentions.showLoading
+import org.fennera.sportlottery.common.extentions.loading
 import org.fennera.sportlottery.ui.base.BaseActivity
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
 import org.fennera.sportlottery.util.RefreshHelper
 import popup.ThirdGameResultDialog
-import tools.CollectChangeNotifier
+import app.cache.GameCache
 import app.cache.DpUtils
 import tools.GridSpacingItemDecoration
 import app.cache.LinkNavigator
 import app.cache.RecentRecord
 import app.cache.RecentRecordStore
-import tools.checkLogin
+import app.cache.DeviceUtil
 import tools.isNetworkConnected
 import tools.showGameError
 import tracking.EventTracker
@@ -35,7 +35,7 @@ import viewmodel.ThirdGameViewModel
 
 class ThirdGameListActivity : BaseActivity<ThirdGameViewModel, ActivityThirdGameListBinding>() {
 
-    private val adapter = HotGamesAdapter(::handleGameClick, ::onGameItemClick)
+    private val adapter = HotGamesAdapter({ game, view -> onGameItemClick(view, game) }, ::handleGameClick, true)
 
     private val refreshHelper: RefreshHelper by lazy {
         RefreshHelper.create(binding.recyclerView, this, false)
@@ -55,11 +55,11 @@ class ThirdGameListActivity : BaseActivity<ThirdGameViewModel, ActivityThirdGame
             // The first page replaces the list and ends the pull-to-refresh; later pages append
             // and end load-more instead.
             if (refreshHelper.isFirstPage) {
-                adapter.setItems(newItems)
+                adapter.setList(newItems)
                 refreshHelper.finishRefresh()
             } else {
                 if (newItems != null) {
-                    adapter.addItems(newItems)
+                    adapter.addData(newItems)
                 }
                 // A null or short page means the server has no more, e.g. 12 items against a page
                 // size of 30 stops further load-more calls.
@@ -70,11 +70,11 @@ class ThirdGameListActivity : BaseActivity<ThirdGameViewModel, ActivityThirdGame
                 }
             }
             // 确保不会永远卡在Loading状态
-            MainHandler.handler.postDelayed({
+            MainHandler.getHandler().postDelayed({
                 // This acts only if the loading view is still up after 2000 ms, and then shows
                 // content or empty depending on whether any items exist.
                 if (loadingHelper.isShowingLoading) {
-                    if (adapter.getDataCount() > 0) loadingHelper.showContent() else loadingHelper.showEmpty()
+                    if (adapter.itemCount > 0) loadingHelper.showContent() else loadingHelper.showEmpty()
                 }
             }, 2000)
         }
@@ -104,11 +104,11 @@ class ThirdGameListActivity : BaseActivity<ThirdGameViewModel, ActivityThirdGame
                 handleResult(data.second, data.first)
             }
         }
-        CollectChangeNotifier.observeCollectChange(this) { collectChange ->
+        GameCache.observeCollectChange(this) { collectChange ->
             val (id, collected) = collectChange
             // Only the first item with the matching id is updated; the labelled return leaves the
             // whole callback, not just this iteration.
-            adapter.items.forEachIndexed { index, item ->
+            adapter.data.forEachIndexed { index, item ->
                 if (item.id == id) {
                     item.markCollect = collected
                     // Passing the change as payload lets the adapter rebind just the collect
@@ -127,14 +127,14 @@ class ThirdGameListActivity : BaseActivity<ThirdGameViewModel, ActivityThirdGame
         // 添加间距装饰
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                DpUtils.dp(10),
-                DpUtils.dp(12),
+                DpUtils.dp2px(10),
+                DpUtils.dp2px(12),
                 0,
                 true
             )
         )
 
-        adapter.setupAdapter(this)
+        // (the activity's collect observer below keeps the marks current while it is away)
         binding.recyclerView.adapter = adapter
     }
 
@@ -155,9 +155,10 @@ class ThirdGameListActivity : BaseActivity<ThirdGameViewModel, ActivityThirdGame
     private fun onGameItemClick(view: View, item: GameBean) {
         // The click animation runs only when checkLogin returns true; a game without a type opens
         // as "OK_GAMES".
-        if (checkLogin(binding.root.context) { viewModel.openGame(item, item.gameType ?: "OK_GAMES") }) {
+        DeviceUtil.checkAndRun(binding.root.context, true) { viewModel.openGame(item, item.gameType ?: "OK_GAMES") }
+        if (FeatureConfig.isLogin()) {
             // 短暂点击动画
-            view.animateClick(duration = 0)
+            view.animateScale(0.9f)
         }
     }
 
@@ -172,7 +173,7 @@ class ThirdGameListActivity : BaseActivity<ThirdGameViewModel, ActivityThirdGame
     }
 
     override fun initView() {
-        setStatusBar(R.color.color_232C4F_FFFFFF, true)
+        setStatusbar(R.color.color_232C4F_FFFFFF, true)
 
         // 设置标题
         binding.titleBar.setTitleText(getString(R.string.P487))
@@ -194,17 +195,17 @@ class ThirdGameListActivity : BaseActivity<ThirdGameViewModel, ActivityThirdGame
             game.gameName.toString(),
             game.id.toString()
         )
-        if (FeatureConfig.isLoggedIn()) {
+        if (FeatureConfig.isLogin()) {
             viewModel.launchGame(game, this)
             // Only positive ids are recorded.
-            if (game.id > 0) {
+            if ((game.id ?: 0) > 0) {
                 FirmChecker.record(game.id.toString())
             }
-            RecentRecordStore.addRecord(RecentRecord(1, gameData = game))
+            RecentRecordStore.addRecord(RecentRecord(1, gameBean = game))
         } else {
             // This loading view is cleared by the hideLoading calls in the result observers and in
             // handleResult.
-            showLoading()
+            loading()
             viewModel.launchGuestGame(game)
         }
     }
@@ -213,34 +214,36 @@ class ThirdGameListActivity : BaseActivity<ThirdGameViewModel, ActivityThirdGame
         hideLoading()
         // A result without a URL returns here, so it skips both navigation and the balance refresh
         // below.
-        val url = result.url ?: return
-        when (result.resultType) {
-            ThirdGameResult.ResultType.SUCCESS -> {
-                LinkNavigator.navigate(this, result.title ?: "", platformType, url, result.gameType)
+        val url = result.data ?: return
+        when (result.status) {
+            ThirdGameResult.Status.SUCCESS -> {
+                LinkNavigator.openWebPage(this, url, result.gameBean?.gameName)
                 // The opened firm is reported only for a logged-in user, an unrestricted platform
                 // and an available network.
-                if (FeatureConfig.isLoggedIn() && !FirmChecker.isRestricted(platformType) && isNetworkConnected()) {
+                if (FeatureConfig.isLogin() && !FirmChecker.isRestricted(platformType) && isNetworkConnected()) {
                     viewModel.onFirmOpened(platformType)
                 }
             }
 
-            ThirdGameResult.ResultType.GUEST -> {
+            ThirdGameResult.Status.GUEST -> {
                 ToastUtils.showDialog(
                     this,
                     getString(R.string.error),
-                    result.message ?: ""
-                ) {}
+                    result.message ?: "",
+                    onConfirm = {}
+                )
             }
 
-            ThirdGameResult.ResultType.FAIL -> {
+            ThirdGameResult.Status.FAIL -> {
                 ToastUtils.showDialog(
                     this,
                     getString(R.string.prompt),
-                    result.message ?: ""
-                ) {}
+                    result.message ?: "",
+                    onConfirm = {}
+                )
             }
 
-            ThirdGameResult.ResultType.NEED_REGISTER -> {
+            ThirdGameResult.Status.NEED_REGISTER -> {
                 LoginOKActivity.start(this)
             }
 
@@ -249,7 +252,7 @@ class ThirdGameListActivity : BaseActivity<ThirdGameViewModel, ActivityThirdGame
             }
         }
         // Every handled outcome except NONE, including FAIL and GUEST, triggers a balance refresh.
-        if (result.resultType != ThirdGameResult.ResultType.NONE) {
+        if (result.status != ThirdGameResult.Status.NONE) {
             viewModel.refreshBalance()
         }
     }
