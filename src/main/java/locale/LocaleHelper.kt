@@ -10,6 +10,9 @@ object LocaleHelper {
     fun getBaseUrl(): String =
         System.getProperty("app.baseUrl") ?: MultiLanguagesApplication.appContext.getString(R.string.base_url)
 
+    /** The notice shown at sign-in to a user whose account is frozen until the identity check, in the app's language. */
+    fun getDisplayText(): String = MultiLanguagesApplication.appContext.getString(R.string.login_kyc_frozen_info)
+
     /**
      * The page of the seasonal activity (the one the config's christmasActivity switches on), on
      * the server.

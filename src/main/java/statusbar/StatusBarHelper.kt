@@ -27,6 +27,7 @@ object StatusBarHelper {
         private var fitsSystemWindows = false
         private var transparent = false
         private var darkFont = false
+        private var statusBarView: View? = null
 
         fun fitsSystemWindows(fits: Boolean) = apply { fitsSystemWindows = fits }
 
@@ -35,6 +36,9 @@ object StatusBarHelper {
         fun transparentStatusBar() = apply { transparent = true }
 
         fun statusBarDarkFont(dark: Boolean) = apply { darkFont = dark }
+
+        /** A view that stands where the status bar is: init() makes it as tall as the bar. */
+        fun statusBarView(view: View) = apply { statusBarView = view }
 
         @Suppress("DEPRECATION")
         fun init() {
@@ -48,6 +52,7 @@ object StatusBarHelper {
             val light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             val flags = window.decorView.systemUiVisibility
             window.decorView.systemUiVisibility = if (darkFont) flags or light else flags and light.inv()
+            statusBarView?.let { view -> view.layoutParams = view.layoutParams.apply { height = getStatusBarHeight(activity) } }
             activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.fitsSystemWindows = fitsSystemWindows
         }
     }

@@ -2,7 +2,7 @@ package app.startup
 
 import android.app.Application
 import org.koin.core.scope.Scope
-import cancelaccount_viewmodel_pkg.CancelAccountViewModel
+import viewmodels.CancelAccountViewModel
 import org.koin.core.parameter.ParametersHolder
 
 object ViewModelFactoryFour : (Scope, ParametersHolder) -> CancelAccountViewModel {

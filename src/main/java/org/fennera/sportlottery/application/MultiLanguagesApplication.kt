@@ -36,6 +36,7 @@ class MultiLanguagesApplication : Application() {
         appContext = this
         ApiClient.init(this)
         AutoSizeHelper.init(this)
+        util.TimeZoneHelper.restore()
         // A new Application (each Robolectric test makes one) replaces the Koin of the last one.
         stopKoin()
         startKoin {
@@ -71,6 +72,11 @@ class MultiLanguagesApplication : Application() {
             viewModel { finance.FinanceViewModel(get()) }
             viewModel { redenvelope.RedEnvelopeHistoryViewModel(get()) }
             viewModel { base.BaseViewModel2() }
+            viewModel(definition = app.startup.ViewModelFactoryFour)
+            viewModel { viewmodel.VerifyViewModel() }
+            viewModel { viewmodel.AuthViewModel() }
+            viewModel { viewmodel.LoginKycVerifyViewModel() }
+            viewModel { selflimit.SelfLimitViewModel() }
         }
     }
 }

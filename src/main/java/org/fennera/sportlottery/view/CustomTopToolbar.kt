@@ -3,6 +3,7 @@ package org.fennera.sportlottery.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ViewCustomTopToolbarBinding
@@ -18,6 +19,9 @@ class CustomTopToolbar @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     val binding = ViewCustomTopToolbarBinding.inflate(LayoutInflater.from(context), this)
+
+    /** A strip over the bar, 0 high until a screen drawn under the status bar sizes it to the bar. */
+    val statusBarView: View get() = findViewById(R.id.v_toolbar_status_bar)
 
     fun setTitleText(title: String?) {
         findViewById<TextView>(R.id.tv_toolbar_title).text = title

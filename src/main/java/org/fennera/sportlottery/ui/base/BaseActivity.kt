@@ -2,12 +2,16 @@ package org.fennera.sportlottery.ui.base
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.okph.games.R
+import org.fennera.sportlottery.view.CustomTopToolbar
 import org.koin.core.context.GlobalContext
 import statusbar.StatusBarHelper
 import java.lang.reflect.ParameterizedType
@@ -26,6 +30,9 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
     open fun getPageName(): String = javaClass.simpleName
 
     open fun getPageTitle(): String = getPageName()
+
+    /** The title initToolbar() gives the screen's top bar. */
+    open fun getToolbarTitle(): String = getPageName()
 
     open fun initView() {}
 
@@ -46,6 +53,16 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
     fun setStatusbar(@ColorRes color: Int, darkFont: Boolean) {
         window.statusBarColor = ContextCompat.getColor(this, color)
         StatusBarHelper.with(this).statusBarDarkFont(darkFont).fitsSystemWindows(true).init()
+    }
+
+    /** Dark or light icons on the status bar, its colour left as it is. */
+    fun setupStatusBar(isDark: Boolean) = StatusBarHelper.with(this).statusBarDarkFont(isDark).init()
+
+    /** Titles the screen's top bar with getToolbarTitle(), its back button shown where [showBackArrow]. */
+    fun initToolbar(showBackArrow: Boolean) {
+        val toolbar = binding.root.findViewById<View>(R.id.btn_toolbar_back)?.parent as? CustomTopToolbar ?: return
+        toolbar.setTitleText(getToolbarTitle())
+        toolbar.binding.btnToolbarBack.isVisible = showBackArrow
     }
 
     @Suppress("UNCHECKED_CAST")

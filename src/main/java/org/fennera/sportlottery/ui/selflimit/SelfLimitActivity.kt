@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.binding.ActivitySelfLimitBinding
 import com.okph.games.R
-import org.fennera.sportlottery.common.extentions.hideLoadingDialog
-import org.fennera.sportlottery.common.extentions.showLoadingDialog
+import org.fennera.sportlottery.common.extentions.hideLoading
+import org.fennera.sportlottery.common.extentions.loading
 import org.fennera.sportlottery.ui.base.BaseSocketActivity
 import selflimit.AccountLoginLimitFragment
 import selflimit.PerBetLimitFragment
@@ -14,14 +14,14 @@ import selflimit.SelfLimitViewModel
 
 class SelfLimitActivity: BaseSocketActivity<SelfLimitViewModel, ActivitySelfLimitBinding>(SelfLimitViewModel::class){
 
-    override fun getPageName() = "自我禁制页面"
+    override fun pageName() = "自我禁制页面"
 
     /**
      * The toolbar gets its default title before the observers start, so a later value from
      * viewModel.title replaces it.
      */
     override fun initView() {
-        setStatusBarDrawableAndDarkFont(R.color.color_232C4F_FFFFFF, isDarkFont = true)
+        setStatusBarColor(R.color.color_232C4F_FFFFFF, true)
 
         setupToolbar()
         setupViewPager()
@@ -31,10 +31,10 @@ class SelfLimitActivity: BaseSocketActivity<SelfLimitViewModel, ActivitySelfLimi
     private fun showLoading(isShow: Boolean) {
         if (isShow) {
             //show loading
-            showLoadingDialog()
+            loading()
         } else {
             //hide loading
-            hideLoadingDialog()
+            hideLoading()
         }
     }
 

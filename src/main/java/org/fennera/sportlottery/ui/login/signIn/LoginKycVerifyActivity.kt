@@ -14,7 +14,7 @@ class LoginKycVerifyActivity :
         // The status bar is transparent and the window does not fit system windows, so the
         // toolbar's statusBarView is handed to the helper for that area.
         StatusBarHelper.with(this)
-            .darkFont(true)
+            .statusBarDarkFont(true)
             .transparentStatusBar()
             .statusBarView(binding.toolbar.statusBarView)
             .fitsSystemWindows(false)

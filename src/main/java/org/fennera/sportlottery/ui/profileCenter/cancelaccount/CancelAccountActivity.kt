@@ -14,7 +14,7 @@ class CancelAccountActivity : BaseActivity<CancelAccountViewModel, ActivityCance
 
     override fun getPageTitle() = "注销账号页面"
 
-    override fun setupViews() {
+    override fun initView() {
         setStatusbar(R.color.color_232C4F_FFFFFF, true)
         init()
         setupListeners()

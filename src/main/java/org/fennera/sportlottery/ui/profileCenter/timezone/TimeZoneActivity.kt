@@ -7,13 +7,14 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.okph.games.R
-import databinding.TimeZoneBinding
+import app.binding.TimeZoneBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.cache.AppLogger
 import org.fennera.sportlottery.ui.base.BaseActivity
-import util.LanguageHelper
+import app.cache.LanguageSettings
+import app.cache.SettingsHolder
 import util.TimeZoneHelper
 import viewmodel.BetRecordViewModel
 import zone.ZoneAdapter
@@ -21,7 +22,7 @@ import zone.ZoneClickListener
 import zone.ZoneItem
 import java.util.TimeZone
 
-class TimeZoneActivity: BaseActivity<BetRecordViewModel, TimeZoneBinding>(BetRecordViewModel::class) {
+class TimeZoneActivity: BaseActivity<BetRecordViewModel, TimeZoneBinding>() {
     private lateinit var adapter: ZoneAdapter
     private var selectedZone: ZoneItem? = null
     private var zones: List<ZoneItem> = listOf()
@@ -75,7 +76,7 @@ class TimeZoneActivity: BaseActivity<BetRecordViewModel, TimeZoneBinding>(BetRec
         val tz = TimeZone.getDefault()
         val tzName = tz.getDisplayName(false, TimeZone.SHORT)
         val tzId = tz.id
-        Logger.log(zones.toString())
+        AppLogger.log(zones.toString())
         // Both the short display name and the zone ID must match. When neither matches, nothing is
         // pinned.
         return zones.find { zone ->
@@ -160,12 +161,12 @@ class TimeZoneActivity: BaseActivity<BetRecordViewModel, TimeZoneBinding>(BetRec
         // The query filter runs after pinning, so the selected item stays first only when its city
         // matches.
         if (q.isNotEmpty()) {
-            val lang = LanguageHelper.getLanguage(this)
+            val lang = LanguageSettings.getLanguageType(SettingsHolder.currentLocale())
             list = list.filter { zone: ZoneItem ->
                 val city = when (lang) {
-                    LanguageHelper.Language.ZH -> zone.city_zh
-                    LanguageHelper.Language.VI -> zone.city_vi
-                    LanguageHelper.Language.PHI -> zone.city_ph
+                    LanguageSettings.LanguageType.ZH -> zone.city_zh
+                    LanguageSettings.LanguageType.VI -> zone.city_vi
+                    LanguageSettings.LanguageType.PHI -> zone.city_ph
                     else -> zone.city_en
                 }
                 city.contains(q, ignoreCase = true)

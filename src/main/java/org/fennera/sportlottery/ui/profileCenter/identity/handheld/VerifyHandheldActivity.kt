@@ -2,7 +2,7 @@ package org.fennera.sportlottery.ui.profileCenter.identity.handheld
 
 import android.app.Activity
 import android.content.Intent
-import binding.ActivityVerifyHandheldBinding
+import app.binding.ActivityVerifyHandheldBinding
 import org.fennera.sportlottery.ui.base.BaseActivity
 import viewmodel.VerifyViewModel
 
@@ -21,7 +21,7 @@ class VerifyHandheldActivity : BaseActivity<VerifyViewModel, ActivityVerifyHandh
         }
     }
 
-    override fun getToolBarTitle(): String {
+    override fun getToolbarTitle(): String {
         return "确认上传手持照片"
     }
 

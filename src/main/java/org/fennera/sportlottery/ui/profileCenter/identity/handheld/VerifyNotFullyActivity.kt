@@ -2,7 +2,7 @@ package org.fennera.sportlottery.ui.profileCenter.identity.handheld
 
 import android.app.Activity
 import android.content.Intent
-import binding.ActivityVerifyNotFullyBinding
+import app.binding.ActivityVerifyNotFullyBinding
 import com.okph.games.R
 import org.fennera.sportlottery.ui.base.BaseActivity
 import org.fennera.sportlottery.ui.profileCenter.identity.liveness.LivenessStartActivity
@@ -35,7 +35,7 @@ class VerifyNotFullyActivity : BaseActivity<VerifyViewModel, ActivityVerifyNotFu
         }
     }
 
-    override fun getToolBarTitle(): String {
+    override fun getToolbarTitle(): String {
         return "准备开始上传手持照片"
     }
 

@@ -9,7 +9,7 @@ import com.okph.games.R
 
 import livechat.bindLiveChat
 
-import databinding.ActivityLivenessResultBinding
+import app.binding.ActivityLivenessResultBinding
 
 import org.fennera.sportlottery.common.extentions.launchActivity
 import org.fennera.sportlottery.ui.base.BaseActivity
@@ -44,15 +44,15 @@ class LivenessResultActivity :
         // handheld verification. Otherwise the link is hidden and the button restarts identity
         // verification.
         if (tryAgain) {
-            vb.btnAction.text = getString(R.string.B684)
-            vb.tvhandheldId.visibility = View.VISIBLE
-            vb.tvhandheldId.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            vb.tvhandheldId.setOnClickListener { openHandheldVerify() }
-            vb.btnAction.setOnClickListener { onCloseClick() }
+            binding.btnAction.text = getString(R.string.B684)
+            binding.tvhandheldId.visibility = View.VISIBLE
+            binding.tvhandheldId.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.tvhandheldId.setOnClickListener { openHandheldVerify() }
+            binding.btnAction.setOnClickListener { onCloseClick() }
         } else {
-            vb.tvhandheldId.visibility = View.GONE
-            vb.btnAction.text = getString(R.string.P288_1)
-            vb.btnAction.setOnClickListener { openIdentityVerify() }
+            binding.tvhandheldId.visibility = View.GONE
+            binding.btnAction.text = getString(R.string.P288_1)
+            binding.btnAction.setOnClickListener { openIdentityVerify() }
         }
     }
 
@@ -74,8 +74,8 @@ class LivenessResultActivity :
 
     override fun onInitView() {
         setupStatusBar(isDark = true)
-        vb.toolBar.setOnBackPressListener { onBackPressed() }
-        vb.clLiveChat.bindLiveChat(supportFragmentManager)
+        binding.toolBar.setOnBackPressListener { onBackPressed() }
+        binding.clLiveChat.bindLiveChat(supportFragmentManager)
         setupButtons()
     }
 }
