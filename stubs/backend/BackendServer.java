@@ -86,6 +86,7 @@ public final class BackendServer {
         BetRecordRoutes.reset(data);
         FinanceRoutes.reset(data);
         GameRoutes.reset(data);
+        AccountRoutes.reset(data);
         // A feedback of the data file is dated so many days back from now.
         for (Map<String, Object> item : list("feedback")) {
             Map<String, Object> user = user("account", item.get("account"));
@@ -100,6 +101,11 @@ public final class BackendServer {
 
     static Map<Object, Double> wallets() {
         return current.wallets;
+    }
+
+    /** The signed-in users by their token. */
+    static Map<String, Map<String, Object>> sessions() {
+        return current.sessions;
     }
 
     static Map<Object, Map<String, Double>> gameWallets() {
@@ -157,7 +163,7 @@ public final class BackendServer {
             // its calls are all of a signed-in user
             if (user == null) status = 401;
         } else if (RedeemRoutes.handle(path, request, user, data, reply) || BetRecordRoutes.handle(path, request, user, data, reply)
-                || FinanceRoutes.handle(path, request, user, data, reply)) {
+                || FinanceRoutes.handle(path, request, user, data, reply) || AccountRoutes.handle(path, request, user, data, reply)) {
             // their calls are all of a signed-in user
             if (user == null) status = 401;
         } else if (GameRoutes.handle(path, request, user, data, reply)) {
