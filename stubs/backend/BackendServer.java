@@ -85,6 +85,7 @@ public final class BackendServer {
         RedeemRoutes.reset(data);
         BetRecordRoutes.reset(data);
         FinanceRoutes.reset(data);
+        ChatRoutes.reset(data);
         // A feedback of the data file is dated so many days back from now.
         for (Map<String, Object> item : list("feedback")) {
             Map<String, Object> user = user("account", item.get("account"));
@@ -156,7 +157,7 @@ public final class BackendServer {
             // its calls are all of a signed-in user
             if (user == null) status = 401;
         } else if (RedeemRoutes.handle(path, request, user, data, reply) || BetRecordRoutes.handle(path, request, user, data, reply)
-                || FinanceRoutes.handle(path, request, user, data, reply)) {
+                || FinanceRoutes.handle(path, request, user, data, reply) || ChatRoutes.handle(path, request, user, data, reply)) {
             // their calls are all of a signed-in user
             if (user == null) status = 401;
         } else if (!home(path, request, null, null, reply)) {

@@ -87,9 +87,9 @@ class AppRun {
         return roots.reversed().firstNotNullOf { it.findViewById<T>(id)?.takeIf { view -> view.isShown } }
     }
 
-    /** Clicks the view of that id; on a banner, its page now shown. */
+    /** Clicks the view of that id (ID=N: its N-th child, such as a view added by code); on a banner, its page now shown. */
     private fun click(screen: Activity, idName: String) {
-        val view = view<View>(screen, idName)
+        val view = view<View>(screen, idName.substringBefore('=')).let { v -> idName.substringAfter('=', "").toIntOrNull()?.let { (v as android.view.ViewGroup).getChildAt(it) } ?: v }
         if (view is Banner<*, *>) item(view.viewPager2.getChildAt(0) as RecyclerView, view.viewPager2.currentItem).performClick()
         else view.performClick()
     }

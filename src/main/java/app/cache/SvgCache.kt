@@ -27,14 +27,14 @@ object SvgCache {
     fun SVGAImageView.playSvgaAsset(assetPath: String, autoPlay: Boolean) {
         val item = videoCache[assetPath]?.get()
         if (item != null) {
-            videoItem = item
+            setVideoItem(item)
             stepToFrame(0, autoPlay)
         } else {
             SVGAParser(context).decodeFromAssets(assetPath, object : SVGAParser.ParseCallback {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     videoCache.put(assetPath, WeakReference(videoItem))
 
-                    this@playSvgaAsset.videoItem = videoItem
+                    this@playSvgaAsset.setVideoItem(videoItem)
                     stepToFrame(0, autoPlay)
                 }
 

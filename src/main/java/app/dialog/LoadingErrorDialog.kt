@@ -11,7 +11,7 @@ import com.okph.games.R
 class LoadingErrorDialog : BaseBindingDialogFragment<BaseViewModel2, LoadingErrorDialogBinding>() {
 
     init {
-        setStyle(R.style.FullScreen)
+        setStyle(STYLE_NORMAL, R.style.FullScreen)
     }
 
     companion object Factory {

@@ -5,10 +5,10 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
-import app.base.BaseBindingDialogFragment
-import app.base.BaseViewModel2
 import app.binding.RedEnvelopeBinding
-import app.cache.AmountFormatter
+import base.BaseBindingDialogFragment
+import base.BaseViewModel2
+import formatting.AmountFormatter
 import com.okph.games.R
 
 /**
@@ -17,7 +17,7 @@ import com.okph.games.R
 class RedEnvelopeDialog : BaseBindingDialogFragment<BaseViewModel2, RedEnvelopeBinding>() {
 
     init {
-        setDialogStyle(R.style.FullScreen)
+        setStyle(STYLE_NORMAL, R.style.FullScreen)
     }
 
     companion object {
@@ -30,11 +30,11 @@ class RedEnvelopeDialog : BaseBindingDialogFragment<BaseViewModel2, RedEnvelopeB
         }
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // A missing or null amount argument falls back to "0", so the label always shows a figure.
         val amount = arguments?.getString("amount") ?: "0"
         
-        val binding = requireBinding()
+        val binding = binding
 
         val rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.red_envelope_rotate_clockwise)
         rotateAnimation.interpolator = LinearInterpolator()
@@ -62,10 +62,10 @@ class RedEnvelopeDialog : BaseBindingDialogFragment<BaseViewModel2, RedEnvelopeB
         }
         
         // All four rays share one Animation instance, so they move in step.
-        requireBinding().ivRay1.startAnimation(rotateAnimation)
-        requireBinding().ivRay2.startAnimation(rotateAnimation)
-        requireBinding().ivRay3.startAnimation(rotateAnimation)
-        requireBinding().ivRay4.startAnimation(rotateAnimation)
+        binding.ivRay1.startAnimation(rotateAnimation)
+        binding.ivRay2.startAnimation(rotateAnimation)
+        binding.ivRay3.startAnimation(rotateAnimation)
+        binding.ivRay4.startAnimation(rotateAnimation)
 
     }
 

@@ -19,17 +19,16 @@ import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.fragment.app.DialogFragment
-import app.base.BaseBindingDialogFragment
 import app.binding.RedPacketBinding
+import base.BaseBindingDialogFragment
 import app.cache.DpUtils
 import app.cache.Resource
-import app.cache.ScreenUtils
-import app.statusbar.StatusBarHelper
 import app.viewmodel.RedPacketViewModel
 import com.okph.games.R
 import java.lang.ref.WeakReference
 import java.util.Random
 import org.fennera.sportlottery.network.money.RedEnvelopePrizeResult
+import statusbar.StatusBarHelper
 
 /**
  * 红包雨
@@ -63,11 +62,11 @@ class RedPacketDialog : BaseBindingDialogFragment<RedPacketViewModel, RedPacketB
     private var failDialog: LoadingErrorDialog? = null
 
     init {
-        setDialogStyle(R.style.FullScreen)
+        setStyle(STYLE_NORMAL, R.style.FullScreen)
     }
 
-    override fun setUp() {
-        StatusBarHelper.with(this).init()
+    override fun setupViews() {
+        StatusBarHelper.with(requireActivity()).init()
         setUpScreen()
         observePrizeResult()
     }
@@ -129,7 +128,7 @@ class RedPacketDialog : BaseBindingDialogFragment<RedPacketViewModel, RedPacketB
             // each way, reversing forever.
             val trans = TranslateAnimation(
                 -DpUtils.dp2px(60).toFloat(),
-                (ScreenUtils.getScreenWidth(it) - DpUtils.dp2px(60)).toFloat(), 0f, 0f
+                (StatusBarHelper.getScreenWidth(it) - DpUtils.dp2px(60)).toFloat(), 0f, 0f
             )
             trans.duration = 2000
             trans.interpolator = LinearInterpolator()
@@ -185,9 +184,11 @@ class RedPacketDialog : BaseBindingDialogFragment<RedPacketViewModel, RedPacketB
                     val coinMaxX = screenSize.x - currentBitmap!!.width
                     coinX = Random().nextInt(coinMaxX) // 随机硬币X轴，不能超过view 减一个硬币长度
                     // The band grows with i. On a 2000 px tall screen, i=0 allows up to 400 px and
-                    // i=3 up to 700 px, so the coins in a batch enter at different times.
+                    // i=3 up to 700 px, so the coins in a batch enter at different times. The
+                    // new view is not measured yet (its height is 0), so the coin's own height is
+                    // taken from its bitmap: each coin starts at least 1.3 coins above the top.
                     val coinMaxY = screenSize.y * (0.2 + i * 0.05)
-                    coinY = (Random().nextInt(coinMaxY.toInt()) + currentImage!!.height *1.3).toInt()
+                    coinY = (Random().nextInt(coinMaxY.toInt()) + currentBitmap!!.height *1.3).toInt()
                     // A negative top margin starts the coin above the visible area.
                     currentParams.setMargins(coinX, -coinY, 0, 0) // 设置 硬币出现位置
                     binding.coinContainer.addView(currentImage, currentParams)
@@ -267,7 +268,7 @@ class RedPacketDialog : BaseBindingDialogFragment<RedPacketViewModel, RedPacketB
                     dialog.show(it.supportFragmentManager, null)
                 }
             } else {
-                failDialog = LoadingErrorDialog.newInstance(message).also { dialog ->
+                failDialog = LoadingErrorDialog.create(message).also { dialog ->
                     dialog.show(it.supportFragmentManager, null)
                 }
             }

@@ -34,6 +34,7 @@ class MultiLanguagesApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        registerActivityLifecycleCallbacks(app.cache.AppManager)
         ApiClient.init(this)
         AutoSizeHelper.init(this)
         // A new Application (each Robolectric test makes one) replaces the Koin of the last one.
@@ -47,6 +48,10 @@ class MultiLanguagesApplication : Application() {
     companion object {
         lateinit var appContext: Context
             private set
+
+        /** Whether the app shows its night colours (the system's dark mode). */
+        fun isNightMode(): Boolean =
+            appContext.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
 
         val appModule = module {
             viewModel(definition = ViewModelFactoryOne)
@@ -71,6 +76,8 @@ class MultiLanguagesApplication : Application() {
             viewModel { finance.FinanceViewModel(get()) }
             viewModel { redenvelope.RedEnvelopeHistoryViewModel(get()) }
             viewModel { base.BaseViewModel2() }
+            viewModel { org.fennera.sportlottery.ui.chat.ChatViewModel(get()) }
+            viewModel { app.viewmodel.RedPacketViewModel(get()) }
         }
     }
 }

@@ -2,7 +2,7 @@ package org.fennera.sportlottery.ui.chat
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.ChatRedEnvelopeViewBinding
+import app.binding.ChatRedEnvelopeViewBinding
 
 internal class BindingFactory(
     private val context: Context,

@@ -26,7 +26,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ChatActivityBinding>() {
 
     private val adapter: ChatAdapter by lazy { ChatAdapter() }
 
-    override fun initialize() {
+    override fun initView() {
         initToolbar()
         setupMarquee()
         observeViewModel()
@@ -36,14 +36,14 @@ class ChatActivity : BaseActivity<ChatViewModel, ChatActivityBinding>() {
     override fun onResume() {
         super.onResume()
         // Only a visible marquee is restarted, so a bar hidden by an empty list stays stopped.
-        if (binding.llMarquee.isViewVisible()) binding.marqueeRecycler.start()
+        if (binding.marqueeLayout.isViewVisible()) binding.marqueeRecycler.start()
     }
 
     override fun onStop() {
         super.onStop()
         // Scrolling pauses while stopped. The collectors keep running until lifecycleScope is
         // cancelled on destroy.
-        if (binding.llMarquee.isViewVisible()) binding.marqueeRecycler.stop()
+        if (binding.marqueeLayout.isViewVisible()) binding.marqueeRecycler.stop()
     }
 
     private fun setupMarquee() {
@@ -69,12 +69,12 @@ class ChatActivity : BaseActivity<ChatViewModel, ChatActivityBinding>() {
                         // A null or empty list hides the bar and stops scrolling. return@collect
                         // only skips the rest of this event; collection keeps going.
                         if (event.items.isNullOrEmpty()) {
-                            binding.llMarquee.visibility = View.GONE
+                            binding.marqueeLayout.visibility = View.GONE
                             binding.marqueeRecycler.stop()
                             return@collect
                         }
 
-                        binding.llMarquee.visibility = View.VISIBLE
+                        binding.marqueeLayout.visibility = View.VISIBLE
                         adapter.setItems(event.items)
                         binding.marqueeRecycler.startAuto(false)
                     }
@@ -114,7 +114,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ChatActivityBinding>() {
             layoutParams.run {
                 // The status bar height is added because fitsSystemWindows(false) lets the toolbar
                 // draw under the status bar.
-                height = StatusBarHelper.statusBarHeight(this@ChatActivity) +
+                height = StatusBarHelper.getStatusBarHeight(this@ChatActivity) +
                         resources.getDimensionPixelOffset(R.dimen.tool_bar_height)
             }
             // Assigning layoutParams again makes the changed height take effect.
@@ -123,11 +123,11 @@ class ChatActivity : BaseActivity<ChatViewModel, ChatActivityBinding>() {
 
         binding.backImage.setOnClickListener { onBackPressed() }
 
-        binding.tvTitle.setTextStyle(1)
+        binding.titleText.setTextStyle(1)
 
         binding.toolbarLayout.let { lay ->
             (lay.layoutParams as FrameLayout.LayoutParams).topMargin =
-                StatusBarHelper.statusBarHeight(this)
+                StatusBarHelper.getStatusBarHeight(this)
             // Reassigning layoutParams applies the new topMargin, which pushes the toolbar content
             // below the status bar.
             lay.layoutParams = lay.layoutParams

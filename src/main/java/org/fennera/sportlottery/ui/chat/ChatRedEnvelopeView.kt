@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import chat.RedEnvelopeManager
 import app.cache.AppManager
-import databinding.ChatRedEnvelopeViewBinding
+import app.binding.ChatRedEnvelopeViewBinding
 import envelope.EnvelopeItem
 import org.fennera.sportlottery.ui.base.BaseActivity
 
@@ -24,6 +24,14 @@ class ChatRedEnvelopeView @JvmOverloads constructor(
     init {
         // The binding is inflated with attachToRoot false, so its root has to be added here.
         addView(binding.root)
+        binding.openButton.setOnClickListener(this)
+    }
+
+    /** Hands the view the manager that opens envelopes and the envelopes its button opens. */
+    fun setEnvelopes(manager: RedEnvelopeManager, envelopes: List<EnvelopeItem>) {
+        envelopeManager = manager
+        envelopeList = envelopes
+        clickable = envelopes.isNotEmpty()
     }
 
     fun loadEnvelopes() {

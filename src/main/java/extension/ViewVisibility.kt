@@ -1,0 +1,5 @@
+package extension
+
+import android.view.View
+
+fun View.isViewVisible(): Boolean = visibility == View.VISIBLE

@@ -1,0 +1,169 @@
+package org.fennera.sportlottery.ui.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.PictureDrawable
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import app.cache.FontProvider
+import app.cache.SvgCache.loadSvg
+import app.cache.SvgCache.playSvgaAsset
+import app.cache.SvgCache.renderSvg
+import app.chat.UserMessageStyle
+import app.dialog.LoadingErrorDialog
+import app.dialog.RedEnvelopeDialog
+import app.dialog.RedPacketDialog
+import chat.RedEnvelopeFragment
+import chat.RedEnvelopeManager
+import com.okph.games.R
+import com.opensource.svgaplayer.SVGAImageView
+import envelope.EnvelopeItem
+import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.Screens
+import testing.TestBackend
+
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A room with two marquee lines showing envelope 7 (12.5); envelope 8 (30) is there too. */
+    private fun serve(signIn: Boolean = true) {
+        TestBackend.serveJson(
+            """{"config": {"maintainStatus": "0"},
+                "users": [{"userId": 7, "account": "ana", "password": "pw-ana", "userName": "Ana"}],
+                "chatRoom": {"envelopeId": 7, "marquee": [
+                    {"userType": "2", "name": "Host", "icon": "<circle cx='12' cy='12' r='9' fill='red'/>", "text": "Rain at nine"},
+                    {"userType": "1", "name": "Bo", "icon": "<rect", "text": "Hi"}]},
+                "chatEnvelopes": [{"id": 7, "amount": 12.5}, {"id": 8, "amount": 30}]}"""
+        )
+        TestBackend.saveConfig()
+        if (signIn) Screens.start(Intent(app, LoginOKActivity::class.java)).apply {
+            view<EditText>(R.id.et_account).setText("ana")
+            view<EditText>(R.id.et_password).setText("pw-ana")
+            view<View>(R.id.btn_login).performClick()
+        }.settle()
+    }
+
+    private fun <T : View> Activity.view(id: Int): T = window.decorView.findViewById(id)
+
+    private fun Activity.settle() = also { Screens.follow(this, 1500) }
+
+    private fun chat() = Screens.start(Intent(app, ChatActivity::class.java)).settle() as ChatActivity
+
+    private inline fun <reified T : DialogFragment> Activity.dialog(): T? =
+        (this as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.dialog?.isShowing == true }
+
+    /** Taps the first coin of the rain over the screen. */
+    private fun Activity.tapCoin() {
+        dialog<RedPacketDialog>()!!.binding.coinContainer.getChildAt(0).performClick()
+        settle()
+    }
+
+    @Test
+    fun theRoomShowsItsTitleAndMarqueeAndOpensTheEnvelopeItsEventNames() {
+        serve()
+        val chat = chat()
+        assertEquals("Chat room", chat.binding.titleText.text.toString())
+        assertEquals(View.VISIBLE, chat.binding.marqueeLayout.visibility)
+        assertEquals(2, chat.binding.marqueeRecycler.adapter!!.itemCount)
+        assertTrue(Screens.texts(chat).containsAll(listOf("Host: Rain at nine", "Bo: Hi")))
+        assertTrue(chat.supportFragmentManager.findFragmentById(R.id.fl_chat_photo) is RedEnvelopeFragment)
+        assertTrue(Screens.texts(chat).contains("Open"))
+    }
+
+    @Test
+    fun aRoomThatCannotBeEnteredPromptsAndItsConfirmClosesTheRoom() {
+        serve(signIn = false)
+        val chat = chat()
+        assertTrue(chat.supportFragmentManager.findFragmentById(R.id.fl_chat_photo) == null)
+        assertFalse(chat.isFinishing)
+        val prompt = Screens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(prompt.contains(app.getString(R.string.N655)))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        assertTrue(chat.isFinishing)
+    }
+
+    @Test
+    fun aCoinGrabsTheEnvelopeOnceAndASecondGrabIsRefused() {
+        serve()
+        val chat = chat()
+        chat.view<View>(R.id.open_button).performClick()
+        chat.settle().tapCoin()
+        assertNull(chat.dialog<RedPacketDialog>())
+        assertEquals("₱ 12.50", chat.dialog<RedEnvelopeDialog>()!!.binding.tvAmount.text.toString())
+        chat.dialog<RedEnvelopeDialog>()!!.binding.ivClose.performClick()
+
+        // the same envelope again: refused
+        RedPacketDialog.newInstance(7).show(chat.supportFragmentManager, null)
+        chat.settle().tapCoin()
+        assertEquals("This red envelope has already been grabbed", chat.dialog<LoadingErrorDialog>()!!.binding.tvErrorDesc.text.toString())
+        chat.dialog<LoadingErrorDialog>()!!.binding.btnClose.performClick()
+
+        // an envelope the server does not know: refused
+        RedPacketDialog.newInstance(99).show(chat.supportFragmentManager, null)
+        chat.settle().tapCoin()
+        assertEquals("This red envelope does not exist", chat.dialog<LoadingErrorDialog>()!!.binding.tvErrorDesc.text.toString())
+    }
+
+    @Test
+    fun theEnvelopeViewOpensEachEnvelopeItIsGivenOnce() {
+        serve()
+        val chat = chat()
+        val view = ChatRedEnvelopeView(chat)
+        view.binding.openButton.performClick()
+        assertNull(chat.dialog<RedPacketDialog>()) // handed nothing yet
+        view.setEnvelopes(RedEnvelopeManager(), listOf(EnvelopeItem(8), EnvelopeItem(7)))
+        view.binding.openButton.performClick()
+        chat.settle().tapCoin()
+        assertEquals("₱ 30", chat.dialog<RedEnvelopeDialog>()!!.binding.tvAmount.text.toString())
+        chat.dialog<RedEnvelopeDialog>()!!.dismiss()
+        view.binding.openButton.performClick()
+        chat.settle().tapCoin()
+        assertEquals("₱ 12.50", chat.dialog<RedEnvelopeDialog>()!!.binding.tvAmount.text.toString())
+        chat.dialog<RedEnvelopeDialog>()!!.dismiss()
+        view.binding.openButton.performClick()
+        chat.settle()
+        assertNull(chat.dialog<RedPacketDialog>()) // both opened
+    }
+
+    @Test
+    fun svgsFontsAndSenderColours() {
+        serve(signIn = false)
+        val image = ImageView(app)
+        image.loadSvg("<circle cx='12' cy='12' r='9' fill='red'/>", R.drawable.ic_redpacket_coin_small)
+        assertTrue(image.drawable is PictureDrawable)
+        assertEquals(48, renderSvg("<rect width='4' height='4'/>")!!.intrinsicWidth)
+        assertNull(renderSvg("<rect"))
+        val svga = SVGAImageView(app)
+        svga.playSvgaAsset("svga/red_envelope.svga", true)
+        assertTrue(svga.isAnimating)
+        val missing = SVGAImageView(app)
+        missing.playSvgaAsset("svga/none.svga", true)
+        assertFalse(missing.isAnimating)
+
+        val fonts = listOf(FontProvider.getHelveticaNormal(), FontProvider.getHelveticaBold(), FontProvider.getInterBold(), FontProvider.getInterRegular())
+        fonts.forEach { assertNotNull(it) }
+        assertTrue(FontProvider.getInterBold() === FontProvider.getInterBold())
+
+        assertEquals(R.color.color_chat_message_text_admin, UserMessageStyle.getTextColor("2"))
+        assertEquals(R.color.color_chat_message_border_member, UserMessageStyle.getBorderColor("1"))
+        assertEquals(R.color.color_chat_message_text_guest, UserMessageStyle.getTextColor("0"))
+        assertEquals(UserMessageStyle.OBSERVER, UserMessageStyle.findStyle(null))
+        assertTrue(UserMessageStyle.isAdmin("2"))
+        assertFalse(UserMessageStyle.isAdmin(null))
+    }
+}
