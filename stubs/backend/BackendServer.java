@@ -87,6 +87,7 @@ public final class BackendServer {
         FinanceRoutes.reset(data);
         GameRoutes.reset(data);
         AccountRoutes.reset(data);
+        ChatRoutes.reset(data);
         // A feedback of the data file is dated so many days back from now.
         for (Map<String, Object> item : list("feedback")) {
             Map<String, Object> user = user("account", item.get("account"));
@@ -164,6 +165,7 @@ public final class BackendServer {
             if (user == null) status = 401;
         } else if (RedeemRoutes.handle(path, request, user, data, reply) || BetRecordRoutes.handle(path, request, user, data, reply)
                 || FinanceRoutes.handle(path, request, user, data, reply) || AccountRoutes.handle(path, request, user, data, reply)) {
+                || FinanceRoutes.handle(path, request, user, data, reply) || ChatRoutes.handle(path, request, user, data, reply)) {
             // their calls are all of a signed-in user
             if (user == null) status = 401;
         } else if (GameRoutes.handle(path, request, user, data, reply)) {

@@ -34,6 +34,7 @@ class MultiLanguagesApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        registerActivityLifecycleCallbacks(app.cache.AppManager)
         ApiClient.init(this)
         AutoSizeHelper.init(this)
         util.TimeZoneHelper.restore()
@@ -48,6 +49,10 @@ class MultiLanguagesApplication : Application() {
     companion object {
         lateinit var appContext: Context
             private set
+
+        /** Whether the app shows its night colours (the system's dark mode). */
+        fun isNightMode(): Boolean =
+            appContext.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
 
         val appModule = module {
             viewModel(definition = ViewModelFactoryOne)
@@ -79,6 +84,8 @@ class MultiLanguagesApplication : Application() {
             viewModel { viewmodel.AuthViewModel() }
             viewModel { viewmodel.LoginKycVerifyViewModel() }
             viewModel { selflimit.SelfLimitViewModel() }
+            viewModel { org.fennera.sportlottery.ui.chat.ChatViewModel(get()) }
+            viewModel { app.viewmodel.RedPacketViewModel(get()) }
         }
     }
 }
