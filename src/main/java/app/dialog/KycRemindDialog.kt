@@ -12,8 +12,8 @@ import app.data.ConfigHelper
 import app.data.DeviceInfo
 import app.data.FeatureConfig
 import app.model.VerifyState
-import app.popup.AbstractPopupTask
-import app.popup.PopupTask
+import popup.AbstractPopupTask
+import popup.PopupTask
 import org.fennera.sportlottery.network.index.config.ConfigData
 import java.util.Calendar
 import java.util.Date
@@ -39,7 +39,7 @@ class KycRemindDialog : BaseBindingDialogFragment<BaseViewModel2, KycRemindBindi
             if (shouldShowKycRemind()) {
                 return object : AbstractPopupTask<KycRemindDialog>() {
 
-                    override fun fragmentManager(): FragmentManager = fm.invoke()
+                    override fun getFragmentManager(): FragmentManager = fm.invoke()
 
                     override fun createDialog(): KycRemindDialog {
                         return newInstance()
