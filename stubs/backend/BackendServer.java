@@ -177,7 +177,9 @@ public final class BackendServer {
     private void signedIn(String path, Map<String, Object> request, Map<String, Object> user, Map<String, Object> reply) {
         reply.put("success", true);
         if (path.equals("/api/front/user/info")) {
-            reply.put("userInfoData", Map.of("userId", user.get("userId"), "userName", user.get("userName")));
+            reply.put("userInfoData", Map.of("userId", user.get("userId"), "userName", user.get("userName"),
+                    "addTime", System.currentTimeMillis() - (long) (number(user.getOrDefault("registeredDaysAgo", 30)) * 86_400_000L),
+                    "verified", (int) number(user.getOrDefault("verified", 0)), "fullVerified", (int) number(user.getOrDefault("fullVerified", 0))));
         } else if (path.equals("/api/front/user/info2")) {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("userId", user.get("userId"));

@@ -16,6 +16,9 @@ object ConfigHelper {
 
     fun saveConfigData(data: ConfigData?) = SpHelper.putString(KEY, data?.let { adapter.toJson(it) })
 
+    /** The server is under maintenance: no reminders are offered. */
+    fun isBlocked(): Boolean = getConfigData()?.maintainStatus == "1"
+
     fun hasConfig(): Boolean = getConfigData() != null
 
     /**

@@ -11,6 +11,12 @@ object FeatureConfig {
     fun isLogin(): Boolean =
         MultiLanguagesApplication.appContext.getSharedPreferences("login", Context.MODE_PRIVATE).contains("token")
 
+    /** The GCash wallet reminder is offered (the config's switch). */
+    fun isOpen(): Boolean = ConfigHelper.getConfigData()?.gcashReminder == 1
+
+    /** The identity check (KYC) concerns a signed-in user. */
+    fun isKycEnabled(): Boolean = isLogin()
+
     private val loginStatus = object : LiveData<Boolean>() {
         override fun getValue(): Boolean = isLogin()
     }

@@ -1,12 +1,25 @@
 package popup
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cache.AppManager
+import app.dialog.AnnouncementDialog
+import app.dialog.KycRemindDialog
+import kotlinx.coroutines.launch
+import org.fennera.sportlottery.network.news.News
+import repository.DeviceInfo
+import ui.maintab.home.AnnouncementRequest
 
 /**
  * The start-up popup queue: tasks are added as their data arrives and shown one at a time, the
  * highest priority first (tasks of equal priority in the order they were added).
  */
 object PopupHelper {
+
+    /** The start-up popups' priorities: the announcements come before the KYC reminder. */
+    const val ANNOUNCEMENT_PRIORITY = 2
+    const val KYC_PRIORITY = 1
 
     private val tasks = mutableListOf<PopupTask>()
     private var showing: PopupTask? = null
@@ -18,13 +31,27 @@ object PopupHelper {
     }
 
     /**
-     * Shows the queued popups of the screen whose view model this is, one at a time; onDismiss
-     * runs each time one is closed and calls onPopupDismissed to go on to the next.
+     * Queues the start-up popups (in the view model's scope) and shows the queue one at a time;
+     * onDismiss runs each time one is closed and calls onPopupDismissed to go on to the next.
      */
-    @Suppress("UNUSED_PARAMETER")
     fun showPopup(viewModel: ViewModel, onDismiss: () -> Unit) {
         this.onDismiss = onDismiss
-        if (showing == null) showNext()
+        viewModel.viewModelScope.launch {
+            queueStartupTasks()
+            if (showing == null) showNext()
+        }
+    }
+
+    /**
+     * The start-up popups, each shown in the screen in front when its turn comes: the
+     * announcements (none for an empty list) and the KYC reminder (when one is due).
+     */
+    suspend fun queueStartupTasks() {
+        val fm = { (AppManager.currentActivity() as FragmentActivity).supportFragmentManager }
+        val rows = runCatching { AnnouncementRequest().invoke().body()?.rows }.getOrNull().orEmpty()
+        addTask(AnnouncementDialog.createTask(ArrayList(rows.map { News(it.id, it.title, it.content, addTime = it.addTime) }), ANNOUNCEMENT_PRIORITY, fm))
+        DeviceInfo.loadUserInfo()
+        addTask(KycRemindDialog.createProvider(KYC_PRIORITY, fm))
     }
 
     /** The shown popup was closed: the next one in the queue shows. */

@@ -3,7 +3,7 @@ package vip
 import android.os.Bundle
 import android.view.View
 import base.BaseBindingDialogFragment
-import binding.DialogDateBinding
+import app.binding.DialogDateBinding
 import app.cache.DateFormatter
 import app.cache.DpUtils
 import org.fennera.sportlottery.ui.profileCenter.vip.VipBenefitsActivity
@@ -14,7 +14,7 @@ class DateDialogFragment :
 
     init {
         // Runs at construction, so the 15dp margin is already set before any view exists.
-        setHorizontalMargin(marginHorizontal = DpUtils.dpToPx(15))
+        setMargin(DpUtils.dp2px(15))
     }
 
     private val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
@@ -39,8 +39,8 @@ class DateDialogFragment :
         viewCache.clear()
     }
 
-    override fun initView() {
-        binding.tvDate.text = DateFormatter.formatDate(
+    override fun setupViews() {
+        binding.tvDate.text = DateFormatter.format(
             date = date, pattern = "yyyy-MM-dd"
         )
         binding.btnBenefits.setOnClickListener {

@@ -19,6 +19,13 @@ object DateFormatter {
         return TimeRange((today - 29 * DAY_MILLIS).toString(), (today + DAY_MILLIS - 1).toString())
     }
 
+    fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    /** Moves the calendar to the first millisecond of its day. */
+    fun resetTime(calendar: Calendar) {
+        calendar.timeInMillis = dayStart(calendar.timeInMillis)
+    }
+
     fun formatDateTime(time: Long?, pattern: String, locale: Locale = Locale.getDefault()): String? =
         time?.let { SimpleDateFormat(pattern, locale).format(Date(it)) }
 

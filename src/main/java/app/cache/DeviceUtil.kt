@@ -1,6 +1,8 @@
 package app.cache
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.SystemClock
 import android.view.View
 import android.view.animation.Animation
@@ -12,6 +14,7 @@ import config.FeatureConfig
 import config.ConfigHelper
 import org.fennera.sportlottery.application.MultiLanguagesApplication
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
+import org.fennera.sportlottery.ui.profileCenter.identity.VerifyIdentityActivity
 
 object DeviceUtil {
     /**
@@ -66,6 +69,9 @@ object DeviceUtil {
             toLogin -> LoginOKActivity.start(context)
         }
     }
+
+    /** Starts the identity check (KYC) of the signed-in user. */
+    fun startKycVerify(activity: Activity) = activity.startActivity(Intent(activity, VerifyIdentityActivity::class.java))
 
     /**
      * A tablet: the screen is 600dp or more at its narrowest.

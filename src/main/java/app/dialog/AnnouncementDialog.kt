@@ -27,12 +27,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import app.cache.DpUtils
 
-import recycler.BaseListAdapter
-import spannable.append
-import spannable.style
+import com.chad.library.adapter.base.BaseQuickAdapter
+import spannable.appendSpan
+import spannable.applySpan
 import span.ColorSpan
-import drawable.DrawableHelper
-import shape.ShapeBuilder
+import app.drawable.DrawableHelper
+import android.graphics.drawable.GradientDrawable
 import base.BaseDialogFragment
 import popup.AbstractPopupTask
 import popup.PopupTask
@@ -171,10 +171,11 @@ class AnnouncementDialog: BaseDialogFragment() {
                     // the thumb from the style.
                     if (Build.VERSION.SDK_INT >= 29) {
                         verticalScrollbarThumbDrawable =
-                            ShapeBuilder()
-                                .radius(DpUtils.dp2px(20))
-                                .stroke(DpUtils.dp2px(4))
-                                .color(Color.parseColor("#C1CEE1"))
+                            GradientDrawable().apply {
+                                cornerRadius = DpUtils.dp2px(20).toFloat()
+                                setSize(DpUtils.dp2px(4), 0)
+                                setColor(Color.parseColor("#C1CEE1"))
+                            }
                     }
                 },
                 LinearLayout.LayoutParams(
@@ -192,7 +193,7 @@ class AnnouncementDialog: BaseDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
 
         // The key must match the one used in newInstance.
-        adapter.setData(arguments?.getParcelableArrayList<News>("newsList"))
+        adapter.setList(arguments?.getParcelableArrayList<News>("newsList"))
     }
 
     @SensorsDataInstrumented
@@ -202,9 +203,9 @@ class AnnouncementDialog: BaseDialogFragment() {
     }
 
     // Item views are built in code, so no layout resource is given.
-    private inner class NewsAdapter : BaseListAdapter<News, BaseViewHolder>(0) {
+    private inner class NewsAdapter : BaseQuickAdapter<News, BaseViewHolder>(0) {
 
-        override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             return BaseViewHolder(
                 AppCompatTextView(parent.context).apply {
                     textSize = 12f
@@ -220,7 +221,7 @@ class AnnouncementDialog: BaseDialogFragment() {
                     // Adds 2dp of extra space between lines, with the line-height multiplier left
                     // at 1.
                     setLineSpacing(DpUtils.dp2px(2).toFloat(), 1f)
-                    background = DrawableHelper.createRoundedBackground(8, R.color.white)
+                    background = DrawableHelper.createSolidDrawable(8, R.color.white)
                 }
             )
         }
@@ -232,14 +233,10 @@ class AnnouncementDialog: BaseDialogFragment() {
         override fun convert(holder: BaseViewHolder, item: News) {
             (holder.itemView as TextView).text =
                 (item.title + ": ")
-                    .style(
-                        listOf(
-                            ColorSpan(titleColor),
-                            StyleSpan(Typeface.BOLD)
-                        )
-                    )
-                    .append(
-                        item.message,
+                    .applySpan(ColorSpan(titleColor))
+                    .applySpan(StyleSpan(Typeface.BOLD))
+                    .appendSpan(
+                        item.content.orEmpty(),
                         ColorSpan(messageColor)
                     )
         }

@@ -6,12 +6,12 @@ import app.binding.AutoDismissDialogBinding
 import base.BaseBindingDialogFragment
 import base.BaseViewModel2
 import com.okph.games.R
-import ext.onClickDismiss
+import extensions.onClick
 
 class AutoDismissDialog : BaseBindingDialogFragment<BaseViewModel2, AutoDismissDialogBinding>() {
 
     init {
-        setStyle(R.style.FullScreen)
+        setStyle(STYLE_NORMAL, R.style.FullScreen)
     }
 
     companion object Factory {
@@ -23,7 +23,7 @@ class AutoDismissDialog : BaseBindingDialogFragment<BaseViewModel2, AutoDismissD
         dialog?.window?.setDimAmount(0f)
         // Back press and outside taps do nothing; a root tap or the 2-second timer closes it.
         isCancelable = false
-        binding.root.onClickDismiss {
+        binding.root.onClick {
             dismissAllowingStateLoss()
         }
         // 2 秒后自动关闭

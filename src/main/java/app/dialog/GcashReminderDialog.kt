@@ -11,7 +11,7 @@ import base.BaseBindingDialogFragment
 import base.BaseViewModel2
 import com.okph.games.R
 import config.ConfigHelper
-import config.DeviceInfo
+import repository.DeviceInfo
 import config.FeatureConfig
 import org.fennera.sportlottery.ui.base.BaseActivity
 import util.BundleUtils
@@ -19,7 +19,7 @@ import util.BundleUtils
 class GcashReminderDialog : BaseBindingDialogFragment<BaseViewModel2, GcashReminderDialogBinding>() {
 
     init {
-        setStyle(R.style.FullScreen)
+        setStyle(STYLE_NORMAL, R.style.FullScreen)
     }
 
     //    是否需要显示勾选框

@@ -1,17 +1,17 @@
 package app.dialog
 
 import androidx.fragment.app.FragmentManager
-import app.base.BaseBindingDialogFragment
-import app.base.BaseViewModel2
+import base.BaseBindingDialogFragment
+import base.BaseViewModel2
 import app.binding.KycRemindBinding
 import app.cache.AppPreferences
 import app.cache.DateFormatter
 import app.cache.DeviceUtil
 import app.cache.DpUtils
-import app.data.ConfigHelper
-import app.data.DeviceInfo
-import app.data.FeatureConfig
-import app.model.VerifyState
+import config.ConfigHelper
+import repository.DeviceInfo
+import config.FeatureConfig
+import verify.VerifyState
 import popup.AbstractPopupTask
 import popup.PopupTask
 import org.fennera.sportlottery.network.index.config.ConfigData
@@ -66,7 +66,7 @@ class KycRemindDialog : BaseBindingDialogFragment<BaseViewModel2, KycRemindBindi
             val nowDate = DateFormatter.format(Date(), "yyyy-MM-dd")
             // This plain string comparison must use the same "yyyy-MM-dd" format written in
             // initView. That limits the reminder to once per day.
-            val reminded = AppPreferences.SpHelper.get<String>("remindKYCDate") == nowDate
+            val reminded = AppPreferences.SpHelper.getString("remindKYCDate") == nowDate
 
             //已完成认证
             val done = (DeviceInfo.userInfo.value?.fullVerified == 1) || (DeviceInfo?.userInfo?.value?.verified == VerifyState.PASSED.code)
@@ -97,32 +97,32 @@ class KycRemindDialog : BaseBindingDialogFragment<BaseViewModel2, KycRemindBindi
     }
 
     init{
-        setMargin(DpUtils.dpToPx(30))
+        setMargin(DpUtils.dp2px(30))
     }
 
     /**
      * Cancelable is off, so back and outside taps do nothing; only the three buttons close it.
      */
-    override fun initView() {
+    override fun setupViews() {
 
         // 設置對話框不可取消
         setCancelable(false)
         // The date is stored when the view is built, so even closing at once counts as today's
         // reminder.
         val nowDate = DateFormatter.format(Date(), "yyyy-MM-dd")
-        AppPreferences.SpHelper.put("remindKYCDate", nowDate)
+        AppPreferences.SpHelper.putString("remindKYCDate", nowDate)
         // 設置關閉按鈕點擊監聽器
-        requireBinding().ivClose.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
 
         // 設置去認證按鈕點擊監聽器
-        requireBinding().btnGoToKyc.setOnClickListener {
+        binding.btnGoToKyc.setOnClickListener {
             goToKyc()
         }
 
         // 設置稍後再說按鈕點擊監聽器
-        requireBinding().tvLater.setOnClickListener {
+        binding.tvLater.setOnClickListener {
             dismiss()
 
         }
@@ -135,7 +135,7 @@ class KycRemindDialog : BaseBindingDialogFragment<BaseViewModel2, KycRemindBindi
      * 使用DeviceUtil中的工具方法导航到KYC页面
      */
     private fun goToKyc() {
-        DeviceUtil.goToKyc(requireActivity())
+        DeviceUtil.startKycVerify(requireActivity())
         dismiss()
     }
 }

@@ -34,6 +34,7 @@ class MultiLanguagesApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        registerActivityLifecycleCallbacks(app.cache.AppManager)
         ApiClient.init(this)
         AutoSizeHelper.init(this)
         // A new Application (each Robolectric test makes one) replaces the Koin of the last one.
@@ -71,6 +72,7 @@ class MultiLanguagesApplication : Application() {
             viewModel { finance.FinanceViewModel(get()) }
             viewModel { redenvelope.RedEnvelopeHistoryViewModel(get()) }
             viewModel { base.BaseViewModel2() }
+            viewModel { vip.DateViewModel() }
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import binding.DialogMessageBinding
+import app.binding.DialogMessageBinding
 
 /**
  * 消息提示窗

@@ -11,5 +11,9 @@ data class ConfigData(
     val resServerHost: String? = null,
     val imageList: List<ConfigImage>? = null,
     /** The least amount a transfer between wallets may move; null: the app's default of 1. */
-    val thirdTransferUnit: Double? = null
+    val thirdTransferUnit: Double? = null,
+    /** 1: new users are reminded to verify their identity. */
+    val kycPrompt: Int? = null,
+    /** 1: the GCash wallet reminder is offered. */
+    val gcashReminder: Int? = null
 )

@@ -1,0 +1,6 @@
+package vip
+
+import androidx.lifecycle.ViewModel
+
+/** The view model of the VIP date dialog, which keeps nothing of its own. */
+class DateViewModel : ViewModel()
