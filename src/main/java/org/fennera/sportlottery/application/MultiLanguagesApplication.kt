@@ -86,6 +86,7 @@ class MultiLanguagesApplication : Application() {
             viewModel { selflimit.SelfLimitViewModel() }
             viewModel { org.fennera.sportlottery.ui.chat.ChatViewModel(get()) }
             viewModel { app.viewmodel.RedPacketViewModel(get()) }
+            viewModel { vip.DateViewModel() }
         }
     }
 }
