@@ -10,8 +10,5 @@ class VerifyIdentityActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(TextView(this).apply { setText(R.string.verify_identity) })
-/** The identity check (KYC): a plain screen showing its title. */
-        setTitle(R.string.dialogs_verify_identity)
-        setContentView(TextView(this).apply { setText(R.string.dialogs_verify_identity) })
     }
 }
