@@ -164,8 +164,8 @@ public final class BackendServer {
             // its calls are all of a signed-in user
             if (user == null) status = 401;
         } else if (RedeemRoutes.handle(path, request, user, data, reply) || BetRecordRoutes.handle(path, request, user, data, reply)
-                || FinanceRoutes.handle(path, request, user, data, reply) || AccountRoutes.handle(path, request, user, data, reply)) {
-                || FinanceRoutes.handle(path, request, user, data, reply) || ChatRoutes.handle(path, request, user, data, reply)) {
+                || FinanceRoutes.handle(path, request, user, data, reply) || AccountRoutes.handle(path, request, user, data, reply)
+                || ChatRoutes.handle(path, request, user, data, reply)) {
             // their calls are all of a signed-in user
             if (user == null) status = 401;
         } else if (GameRoutes.handle(path, request, user, data, reply)) {
