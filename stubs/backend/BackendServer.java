@@ -85,6 +85,7 @@ public final class BackendServer {
         RedeemRoutes.reset(data);
         BetRecordRoutes.reset(data);
         FinanceRoutes.reset(data);
+        DrawerRoutes.reset(data);
         // A feedback of the data file is dated so many days back from now.
         for (Map<String, Object> item : list("feedback")) {
             Map<String, Object> user = user("account", item.get("account"));
@@ -159,6 +160,9 @@ public final class BackendServer {
                 || FinanceRoutes.handle(path, request, user, data, reply)) {
             // their calls are all of a signed-in user
             if (user == null) status = 401;
+        } else if (DrawerRoutes.handle(path, request, user, data, reply)) {
+            // the balance needs a signed-in user
+            if (!Boolean.TRUE.equals(reply.get("success"))) status = 401;
         } else if (!home(path, request, null, null, reply)) {
             status = 404;
             reply.put("success", false);
@@ -177,7 +181,7 @@ public final class BackendServer {
     private void signedIn(String path, Map<String, Object> request, Map<String, Object> user, Map<String, Object> reply) {
         reply.put("success", true);
         if (path.equals("/api/front/user/info")) {
-            reply.put("userInfoData", Map.of("userId", user.get("userId"), "userName", user.get("userName")));
+            reply.put("userInfoData", Map.of("userId", user.get("userId"), "userName", user.get("userName"), "verified", user.getOrDefault("verified", 0)));
         } else if (path.equals("/api/front/user/info2")) {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("userId", user.get("userId"));

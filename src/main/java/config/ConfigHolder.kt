@@ -1,6 +1,7 @@
 package config
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import org.fennera.sportlottery.network.index.config.ConfigResult
 
@@ -11,6 +12,8 @@ object ConfigHolder {
     private val result = MutableLiveData<ConfigResult>()
 
     fun resultLiveData(): MutableLiveData<ConfigResult> = result
+
+    fun configResult(): LiveData<ConfigResult> = result
 
     /**
      * Hands the config to [onConfig] while [owner] lives: the one loaded in this run and each one

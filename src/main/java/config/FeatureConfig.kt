@@ -16,4 +16,7 @@ object FeatureConfig {
     }
 
     fun loginStatus(): LiveData<Boolean> = loginStatus
+
+    /** The task centre has new tasks (the config's flag, until the server's red dot is loaded). */
+    fun isTaskCenterNew(): Boolean = ConfigHelper.getConfigData()?.taskCenterNew == 1
 }

@@ -1,5 +1,7 @@
 package locale
 
+import android.content.Context
+import app.cache.LanguageManager
 import com.okph.games.R
 import org.fennera.sportlottery.application.MultiLanguagesApplication
 
@@ -15,4 +17,19 @@ object LocaleHelper {
      * the server.
      */
     fun getActivityUrl(): String = getBaseUrl().trimEnd('/') + "/activity/christmas"
+
+    /** The about-us page on the server, in the app's language. */
+    fun aboutUsUrl(context: Context): String = page("about", context)
+
+    /** The game rules page on the server, in the app's language. */
+    fun gameRuleUrl(context: Context): String = page("rules", context)
+
+    /** The affiliate programme's page on the server, in the app's language. */
+    fun getAffiliateUrl(context: Context): String = page("affiliate", context)
+
+    private fun page(name: String, context: Context) =
+        getBaseUrl().trimEnd('/') + "/" + name + "?lang=" + LanguageManager.get(context).languageCode
+
+    /** The link a scanned QR code holds: its text where it is a web address, else "". */
+    fun parseQr(text: String): String = text.trim().takeIf { it.startsWith("http://") || it.startsWith("https://") }.orEmpty()
 }

@@ -55,8 +55,9 @@ class AppRun {
                 "scroll" -> screen.also { view<RecyclerView>(it, arg).let { list -> list.smoothScrollBy(0, list.height) } }
                 "serve" -> screen.also { TestBackend.serve(Path.of(arg)) }
                 "return" -> screen.also { Screens.leaveAndReturn(it) }
+                "pick" -> screen.also { org.robolectric.Shadows.shadowOf(it).receiveResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(arg)))) }
                 "wait" -> screen
-                else -> error("unknown step $verb (start, open:Activity?key=value, click:id, type:id=text, select:id=index, tab:id=index, item:id=position, scroll:id, call:method=arg,arg, serve:file, return, wait[:ms])")
+                else -> error("unknown step $verb (start, open:Activity?key=value, click:id, type:id=text, select:id=index, tab:id=index, item:id=position, scroll:id, call:method=arg,arg, serve:file, pick:file, return, wait[:ms])")
             }
             // a step's number, where it has one, is how long the app is followed after it
             // a screen that acted in place is shown again after the step

@@ -1,6 +1,12 @@
 package app.cache
 
+import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.StateListDrawable
+import androidx.annotation.DrawableRes
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import android.os.SystemClock
 import android.view.View
 import android.view.animation.Animation
@@ -87,4 +93,21 @@ object DeviceUtil {
     fun setButtonStyle(view: View) {
         view.setBackgroundResource(R.drawable.bg_transfer_button)
     }
+
+    /** Asks a guest to sign in: Log in opens the sign-in screen. */
+    fun showLoginDialog(activity: Activity) {
+        AlertDialog.Builder(activity)
+            .setMessage(R.string.drawer_login_first)
+            .setPositiveButton(R.string.drawer_login) { _, _ -> LoginOKActivity.start(activity) }
+            .setNegativeButton(R.string.drawer_cancel, null)
+            .show()
+    }
+
+    /** An icon that shows [selected] while its view is selected or pressed, else [normal]. */
+    fun stateDrawable(context: Context, @DrawableRes selected: Int, @DrawableRes normal: Int): Drawable =
+        StateListDrawable().apply {
+            addState(intArrayOf(android.R.attr.state_selected), ContextCompat.getDrawable(context, selected))
+            addState(intArrayOf(android.R.attr.state_pressed), ContextCompat.getDrawable(context, selected))
+            addState(intArrayOf(), ContextCompat.getDrawable(context, normal))
+        }
 }

@@ -16,16 +16,16 @@ import app.dialog.PhotoErrorDialog
 import app.dialog.ScanOptionsDialog
 import app.binding.LeftMenuBinding
 import `in`.ClickTracker
-import `in`.FeatureConfig
+import config.FeatureConfig
 import `is`.PhotoPicker
 import hd.PermissionRequester
 import ib.PickedMedia
 import kb.PickerCallback
 import d3.BitmapUtil
 import ru.LogUtil
-import mk.LocaleHelper
-import mn.BaseVmFragment
-import sp.MainViewModel
+import locale.LocaleHelper
+import base.BaseVmFragment
+import viewmodel.MainViewModel
 import org.fennera.sportlottery.common.extentions.launchActivity
 import org.fennera.sportlottery.ui.maintab.MainTabActivity
 import org.fennera.sportlottery.ui.maintab.menu.ScannerActivity
@@ -56,7 +56,7 @@ class LeftMenuFragment : BaseVmFragment<MainViewModel, LeftMenuBinding>() {
             .setOnSelect {
                 // Only logged-in users can change the bet way; others get the login dialog and no
                 // selection is sent to the view model.
-                if (FeatureConfig.isLoggedIn()) {
+                if (FeatureConfig.isLogin()) {
                     viewModel.selectBetWay(it.value() as Int)
                 } else {
                     DeviceUtil.showLoginDialog(requireActivity())
@@ -96,7 +96,7 @@ class LeftMenuFragment : BaseVmFragment<MainViewModel, LeftMenuBinding>() {
         ) {
             closeDrawer()
 
-            LinkNavigator.openUrl(
+            LinkNavigator.openWebPage(
                 requireContext(),
                 LocaleHelper.aboutUsUrl(requireContext()),
                 getString(R.string.about_us)
@@ -186,7 +186,7 @@ class LeftMenuFragment : BaseVmFragment<MainViewModel, LeftMenuBinding>() {
         ) {
             closeDrawer()
 
-            LinkNavigator.openUrl(
+            LinkNavigator.openWebPage(
                 requireContext(),
                 LocaleHelper.gameRuleUrl(requireContext()),
                 getString(R.string.game_rule)
@@ -243,7 +243,7 @@ class LeftMenuFragment : BaseVmFragment<MainViewModel, LeftMenuBinding>() {
                 // through to the error dialog.
                 val url = LocaleHelper.parseQr(bitmap.toString())
                 if (url.isNotEmpty()) {
-                    LinkNavigator.openUrl(requireContext(), url, getString(R.string.N890))
+                    LinkNavigator.openWebPage(requireContext(), url, getString(R.string.N890))
                     return
                 }
 

@@ -24,7 +24,7 @@ import config.AccessManager
 import config.ConfigHelper
 import config.ConfigHolder
 import config.FeatureConfig
-import decoration.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import event.LeagueSelectedEvent
 import event.RefreshEvent
 import flow.collectWith
@@ -36,16 +36,15 @@ import org.fennera.sportlottery.network.user.UserInfo
 import org.fennera.sportlottery.ui.betRecord.BetRecordActivity
 import org.fennera.sportlottery.ui.maintab.MainTabActivity
 import org.fennera.sportlottery.ui.profileCenter.invite.InviteActivity
-import org.fennera.sportlottery.ui.profileCenter.pointshop.PointShopActivity
 import org.fennera.sportlottery.ui.profileCenter.taskCenter.TaskCenterActivity
 import org.fennera.sportlottery.ui.promotion.PromotionListActivity
 import org.fennera.sportlottery.util.EventBusUtil
 import popup.PopupHelper
-import sport.GameType
-import sport.MatchType
-import verify.VerifyState
+import enums.GameType
+import enums.MatchType
+import app.model.VerifyState
 import viewmodel.MainViewModel
-import vs.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Left drawer content: an in-play sport grid, a recommended league list and the menu entries, each
@@ -117,12 +116,12 @@ class LeftMenuFragment2 : BaseVmFragment<MainViewModel, FragmentLeftMenuBinding>
         }
         viewModel.recommendLeagueList().observe(this) { recommendLeagueList ->
             loadingHelper.showContent()
-            recommendAdapter.s0(recommendLeagueList)
+            recommendAdapter.setList(recommendLeagueList)
             // The header is hidden when the list is null or empty.
             binding.tvRecommendLeague.isVisible = !recommendLeagueList.isNullOrEmpty()
         }
         viewModel.inPlayList().observe(this) { inPlayList ->
-            inPlayAdapter.s0(inPlayList)
+            inPlayAdapter.setList(inPlayList)
             binding.tvInplay.isVisible = !inPlayList.isNullOrEmpty()
         }
         // Recomputed on every config result, this overrides the visibility set once in
@@ -168,8 +167,8 @@ class LeftMenuFragment2 : BaseVmFragment<MainViewModel, FragmentLeftMenuBinding>
             adapter = inPlayAdapter
         }
 
-        inPlayAdapter.y0 { _, _, position ->
-            val selectedGameType = GameType.fromCode(inPlayAdapter.P(position).code)
+        inPlayAdapter.setOnItemClickListener { _, _, position ->
+            val selectedGameType = GameType.fromKey(inPlayAdapter.getItem(position).code)
             EventBusUtil.post(RefreshEvent(isRefresh = false))
             (activity as MainTabActivity).jumpToMatch(MatchType.IN_PLAY, selectedGameType ?: GameType.FT)
         }
@@ -181,14 +180,14 @@ class LeftMenuFragment2 : BaseVmFragment<MainViewModel, FragmentLeftMenuBinding>
             layoutManager = LinearLayoutManager(requireContext())
             adapter = recommendAdapter
 
-            recommendAdapter.y0 { _, _, position ->
-                val league = recommendAdapter.E()[position] as LeagueData
+            recommendAdapter.setOnItemClickListener { _, _, position ->
+                val league = recommendAdapter.data[position] as LeagueData
                 closeMenu()
-                (activity as MainTabActivity).jumpToMatch(MatchType.EARLY, GameType.fromCode(league.gameType))
+                (activity as MainTabActivity).jumpToMatch(MatchType.EARLY, GameType.fromKey(league.gameType))
                 // The league filter is posted 500 ms after jumpToMatch returns rather than
                 // together with it, carrying only this league's id.
                 postDelayed({
-                    EventBus.getDefault().l(LeagueSelectedEvent(mutableListOf(league.id), arrayListOf()))
+                    EventBus.getDefault().post(LeagueSelectedEvent(mutableListOf(league.id), arrayListOf()))
                 }, 500)
             }
         }
@@ -235,7 +234,7 @@ class LeftMenuFragment2 : BaseVmFragment<MainViewModel, FragmentLeftMenuBinding>
                 R.drawable.ic_left_menu_gift,
             ),
             textId = R.string.A051,
-            onItemClick = { launchActivity(PointShopActivity::class.java) },
+            onItemClick = { launchActivity(Class.forName("org.fennera.sportlottery.ui.profileCenter.pointshop.PointShopActivity")) }, // by name until issue 11 brings PointShopActivity into the build
         ).apply {
             setSummaryTag(R.drawable.ic_point_tag_new)
             isVisible = AccessManager.isPointShopEnabled()
@@ -267,7 +266,7 @@ class LeftMenuFragment2 : BaseVmFragment<MainViewModel, FragmentLeftMenuBinding>
             onItemClick = {
                 closeMenu()
                 val url = LocaleHelper.getAffiliateUrl(binding.root.context)
-                LinkNavigator.open(requireContext(),url, resources.getString(R.string.btm_navigation_affiliate))
+                LinkNavigator.openWebPage(requireContext(),url, resources.getString(R.string.btm_navigation_affiliate))
             },
         ).setVisibilityBySwitch()
 

@@ -71,6 +71,7 @@ class MultiLanguagesApplication : Application() {
             viewModel { finance.FinanceViewModel(get()) }
             viewModel { redenvelope.RedEnvelopeHistoryViewModel(get()) }
             viewModel { base.BaseViewModel2() }
+            viewModel { viewmodel.MainViewModel(get()) }
         }
     }
 }

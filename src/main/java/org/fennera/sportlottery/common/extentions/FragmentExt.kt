@@ -12,3 +12,6 @@ fun FragmentActivity.replaceFragment(@IdRes containerId: Int, fragment: Fragment
     if (supportFragmentManager.findFragmentById(containerId) === fragment) return
     supportFragmentManager.beginTransaction().replace(containerId, fragment).commitNow()
 }
+
+/** Opens the screen [target] from the fragment's activity. */
+fun Fragment.launchActivity(target: Class<*>) = requireActivity().launchActivity(target)

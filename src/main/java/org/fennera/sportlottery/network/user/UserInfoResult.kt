@@ -8,5 +8,7 @@ data class UserInfoResult(
 
 data class UserInfo(
     val userId: Long = 0,
-    val userName: String? = null
+    val userName: String? = null,
+    /** Identity verification: 0 none, 1 under review, 2 passed, 3 rejected. */
+    val verified: Int? = null
 )

@@ -2,6 +2,12 @@ package org.fennera.sportlottery.ui.maintab
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import app.cache.LanguageManager
+import app.drawer.LeftMenuFragment
+import app.drawer.MainTabFragment
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.binding.ActivityMainTabBinding
@@ -23,10 +29,12 @@ import org.fennera.sportlottery.ui.sport.SportListFragment
 import org.fennera.sportlottery.ui.sport.SportListViewModel
 import sj.GameBean
 import ui.maintab.home.MainHomeViewModel
+import viewmodel.MainViewModel
 import wo.ThirdGameResult
 
 /**
- * The app's main screen: the home page and the sports tab; games are entered from here.
+ * The app's main screen: the home page and the sports tab; games are entered from here. Its left
+ * menu (a drawer) is the second version on the home tab and the first on the sports tab.
  */
 class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>() {
 
@@ -34,7 +42,43 @@ class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>(
         binding.mainTabs.addOnTabSelectedListener(LazyHolder { tab, _ -> showTab(tab.position) })
         showTab(0)
         observeGameEntry()
+        initLeftMenu()
     }
+
+    override fun attachBaseContext(newBase: Context) = super.attachBaseContext(LanguageManager.wrap(newBase))
+
+    private val menuViewModel by lazy { ViewModelProvider(this, KoinFactory)[MainViewModel::class.java] }
+
+    /** Whether the start-up popups' data is in: the menu (whose first view shows them) is filled from then on. */
+    private var popupDataLoaded = false
+
+    private fun initLeftMenu() {
+        binding.btnLeftMenu.setOnClickListener { openLeftMenu() }
+        binding.root.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerClosed(drawerView: View) = showLeftMenu()
+        })
+        menuViewModel.announcements().observe(this) {
+            popupDataLoaded = true
+            showLeftMenu()
+        }
+        menuViewModel.loadPopupData()
+    }
+
+    /** Puts the menu of the tab shown in the drawer, unless the drawer is open. */
+    private fun showLeftMenu() {
+        if (!popupDataLoaded || binding.root.isDrawerOpen(GravityCompat.START)) return
+        val home = binding.mainTabs.selectedTabPosition == 0
+        val shown = supportFragmentManager.findFragmentById(R.id.left_menu)
+        if (home && shown is MainTabFragment || !home && shown is LeftMenuFragment) return
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.left_menu, if (home) MainTabFragment() else LeftMenuFragment()).commitNow()
+    }
+
+    fun openLeftMenu() = binding.root.openDrawer(GravityCompat.START)
+
+    fun closeLeftMenu() = binding.root.closeDrawer(GravityCompat.START)
+
+    fun hideLeftMenu() = binding.root.closeDrawer(GravityCompat.START, false)
 
     /** Shows the page of that tab, made the first time it is shown, and hides the other. */
     private fun showTab(position: Int) {
@@ -48,6 +92,7 @@ class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>(
             }
         }
         transaction.commitNow()
+        showLeftMenu()
     }
 
     fun openSportsTab() {

@@ -11,5 +11,9 @@ data class ConfigData(
     val resServerHost: String? = null,
     val imageList: List<ConfigImage>? = null,
     /** The least amount a transfer between wallets may move; null: the app's default of 1. */
-    val thirdTransferUnit: Double? = null
+    val thirdTransferUnit: Double? = null,
+    /** The left menu: verification asked before a withdrawal / a recharge ("1"), its switches (1 on), the new-tasks flag, the entries it hides (by view id). */
+    val realNameWithdrawVerified: String? = null, val realNameRechargeVerified: String? = null,
+    val inviteSwitch: Int? = null, val taskCenterSwitch: Int? = null, val pointShopSwitch: Int? = null,
+    val taskCenterNew: Int? = null, val hiddenMenus: List<String>? = null
 )
