@@ -88,6 +88,7 @@ public final class BackendServer {
         GameRoutes.reset(data);
         AccountRoutes.reset(data);
         ChatRoutes.reset(data);
+        DrawerRoutes.reset(data);
         // A feedback of the data file is dated so many days back from now.
         for (Map<String, Object> item : list("feedback")) {
             Map<String, Object> user = user("account", item.get("account"));
@@ -170,6 +171,9 @@ public final class BackendServer {
             if (user == null) status = 401;
         } else if (GameRoutes.handle(path, request, user, data, reply)) {
             if (reply.remove("unauthorized") != null) status = 401;
+        } else if (DrawerRoutes.handle(path, request, user, data, reply)) {
+            // the balance needs a signed-in user
+            if (!Boolean.TRUE.equals(reply.get("success"))) status = 401;
         } else if (!home(path, request, null, null, reply)) {
             status = 404;
             reply.put("success", false);

@@ -25,4 +25,6 @@ object FeatureConfig {
 
     /** The parts of the app for a signed-in user are open: someone is signed in. */
     fun isEnabled(): Boolean = isLogin()
+    /** The task centre has new tasks (the config's flag, until the server's red dot is loaded). */
+    fun isTaskCenterNew(): Boolean = ConfigHelper.getConfigData()?.taskCenterNew == 1
 }

@@ -87,6 +87,7 @@ class MultiLanguagesApplication : Application() {
             viewModel { org.fennera.sportlottery.ui.chat.ChatViewModel(get()) }
             viewModel { app.viewmodel.RedPacketViewModel(get()) }
             viewModel { vip.DateViewModel() }
+            viewModel { viewmodel.MainViewModel(get()) }
         }
     }
 }

@@ -15,5 +15,9 @@ data class ConfigData(
     /** 1: new users are reminded to verify their identity. */
     val kycPrompt: Int? = null,
     /** 1: the GCash wallet reminder is offered. */
-    val gcashReminder: Int? = null
+    val gcashReminder: Int? = null,
+    /** The left menu: verification asked before a withdrawal / a recharge ("1"), its switches (1 on), the new-tasks flag, the entries it hides (by view id). */
+    val realNameWithdrawVerified: String? = null, val realNameRechargeVerified: String? = null,
+    val inviteSwitch: Int? = null, val taskCenterSwitch: Int? = null, val pointShopSwitch: Int? = null,
+    val taskCenterNew: Int? = null, val hiddenMenus: List<String>? = null
 )
