@@ -85,6 +85,7 @@ public final class BackendServer {
         RedeemRoutes.reset(data);
         BetRecordRoutes.reset(data);
         FinanceRoutes.reset(data);
+        PointShopRoutes.reset(data);
         // A feedback of the data file is dated so many days back from now.
         for (Map<String, Object> item : list("feedback")) {
             Map<String, Object> user = user("account", item.get("account"));
@@ -159,7 +160,7 @@ public final class BackendServer {
                 || FinanceRoutes.handle(path, request, user, data, reply)) {
             // their calls are all of a signed-in user
             if (user == null) status = 401;
-        } else if (!home(path, request, null, null, reply)) {
+        } else if (!PointShopRoutes.handle(path, request, user, data, reply) && !home(path, request, null, null, reply)) {
             status = 404;
             reply.put("success", false);
             reply.put("msg", "No such endpoint: " + path);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -18,6 +19,20 @@ abstract class BaseBindingDialogFragment<VM : ViewModel, VB : ViewBinding> : Bas
 
     lateinit var binding: VB
     lateinit var viewModel: VM
+
+    private var margin = -1
+
+    /** The dialog spans the screen's width less [px] on each side. */
+    fun setMargin(px: Int) {
+        margin = px
+    }
+
+    fun show(manager: FragmentManager) = show(manager, javaClass.simpleName)
+
+    override fun onStart() {
+        super.onStart()
+        if (margin >= 0) dialog?.window?.setLayout(resources.displayMetrics.widthPixels - 2 * margin, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 
     /** Sets up the views once the binding is made. */
     open fun setupViews() {}

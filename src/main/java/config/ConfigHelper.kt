@@ -16,6 +16,9 @@ object ConfigHelper {
 
     fun saveConfigData(data: ConfigData?) = SpHelper.putString(KEY, data?.let { adapter.toJson(it) })
 
+    /** The sign money is shown with (none where the config gives none). */
+    fun getCurrencySign(): String = getConfigData()?.systemCurrencySign.orEmpty()
+
     fun hasConfig(): Boolean = getConfigData() != null
 
     /**

@@ -16,4 +16,7 @@ object FeatureConfig {
     }
 
     fun loginStatus(): LiveData<Boolean> = loginStatus
+
+    /** The user's own features (points checks, favourites) apply: a user is signed in. */
+    fun isEnabled(): Boolean = isLogin()
 }

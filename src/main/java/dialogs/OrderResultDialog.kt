@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import base.BaseBindingDialogFragment
 import base.BaseViewModel2
-import binding.DialogOrderResultBinding
+import app.binding.DialogOrderResultBinding
 import com.okph.games.R
 import org.fennera.sportlottery.ui.profileCenter.pointshop.PointShopActivity
 import org.fennera.sportlottery.ui.profileCenter.pointshop.record.PointExchangeActivity
@@ -13,7 +13,7 @@ import app.cache.DpUtils
 
 class OrderResultDialog() : BaseBindingDialogFragment<BaseViewModel2, DialogOrderResultBinding>() {
     init {
-        setMargin(DpUtils.dp(38))
+        setMargin(DpUtils.dp2px(38))
     }
     
     companion object {

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import base.BaseBindingDialogFragment
-import binding.DialogPointProductBinding
+import app.binding.DialogPointProductBinding
 import com.okph.games.R
 import config.ConfigHelper
 import config.FeatureConfig
@@ -15,7 +15,7 @@ import org.fennera.sportlottery.ui.profileCenter.pointshop.order.ConfirmOrderAct
 import repository.PointsRepository
 import app.cache.DateFormatter
 import app.cache.DeviceUtil
-import utils.PriceFormatter
+import utils.MoneyFormatter
 import utils.ProductCache
 import viewmodel.PointProductViewModel
 
@@ -70,7 +70,7 @@ class PointProductDialog : BaseBindingDialogFragment<PointProductViewModel, Dial
     }
     
     private fun updateViews() {
-        binding.tvPoints.text = ConfigHelper.currencySymbol() + PriceFormatter.format(product.price)
+        binding.tvPoints.text = ConfigHelper.getCurrencySign() + MoneyFormatter.format(product.price)
         // For example, a validCheckPercentage of 3 shows "3x".
         binding.tvMultiple.text = "${product.validCheckPercentage}x"
         this.updateBuyButton()
@@ -99,7 +99,7 @@ class PointProductDialog : BaseBindingDialogFragment<PointProductViewModel, Dial
                 setBuyButtonState(false, text)
                 return
             } else if (product.isStarted.not()) {
-                val startDate = DateFormatter.format(product.startDate, "MM/dd HH:mm:ss")
+                val startDate = DateFormatter.formatDateTime(product.startDate, "MM/dd HH:mm:ss")
                 val text = "$startDate ${getString(R.string.A073)}"
                 setBuyButtonState(false, text)
                 return
@@ -125,7 +125,7 @@ class PointProductDialog : BaseBindingDialogFragment<PointProductViewModel, Dial
             }
             binding.tvBuyPrice.apply {
                 isVisible = true
-                this.text = PriceFormatter.format(product.realPoints)
+                this.text = MoneyFormatter.format(product.realPoints)
             }
         } else {
             binding.linBuy.setBackgroundResource(R.drawable.bg_gray_radius_21_f3f5fa)

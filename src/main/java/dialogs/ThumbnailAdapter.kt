@@ -1,10 +1,10 @@
 package dialogs
 
 import adapter.BaseAdapter
-import binding.ItemThumbnailBinding
+import app.binding.ItemThumbnailBinding
 import config.ConfigHelper
-import image.ImageLoader
-import org.fennera.sportlottery.common.adapter.BindingVH
+import com.okph.games.R
+import util.ImageLoader
 
 class ThumbnailAdapter : BaseAdapter<String, ItemThumbnailBinding>() {
     /**
@@ -17,17 +17,17 @@ class ThumbnailAdapter : BaseAdapter<String, ItemThumbnailBinding>() {
             notifyDataSetChanged()
         }
     
-    override fun onBindViewHolder(holder: BindingVH<ItemThumbnailBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BaseAdapter.BindingHolder<ItemThumbnailBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         ImageLoader.load(
-            holder.vb.ivThumb, 
-            ConfigHelper.configData()?.resServerHost + getItem(position),
+            holder.binding.ivThumb, 
+            ConfigHelper.getConfigData()?.resServerHost + data[position], R.drawable.img_banner01,
         )
         // The selected thumbnail is fully opaque and the others are at half opacity.
-        holder.vb.ivThumb.alpha = if (selectedPosition == position) 1f else 0.5f
+        holder.binding.ivThumb.alpha = if (selectedPosition == position) 1f else 0.5f
     }
     
-    override fun onBindItem(position: Int, binding: ItemThumbnailBinding, item: String) {
+    override fun bindItem(position: Int, binding: ItemThumbnailBinding, item: String?) {
         // Handled in onBindViewHolder
     }
 }

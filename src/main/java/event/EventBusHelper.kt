@@ -22,6 +22,9 @@ object EventBusHelper {
         })
     }
 
+    /** Hands the events posted on the default EventBus to [subscriber]'s @Subscribe methods. */
+    fun register(subscriber: Any) = EventBus.getDefault().register(subscriber)
+
     fun post(event: Any) = EventBus.getDefault().post(event)
 
     class Subscriber(private val onEvent: (Any) -> Unit) {

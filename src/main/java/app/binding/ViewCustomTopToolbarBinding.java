@@ -11,7 +11,7 @@ import com.okph.games.R;
 
 /**
  * Binds view_custom_top_toolbar (a merge layout: its root is the toolbar it is inflated into).
- * the back button and the title of a screen's top bar
+ * the back button, the title and the Rules button (shown where the bar asks for it) of a screen's top bar
  */
 public final class ViewCustomTopToolbarBinding implements ViewBinding {
   @NonNull
@@ -23,10 +23,14 @@ public final class ViewCustomTopToolbarBinding implements ViewBinding {
   @NonNull
   public final TextView tvToolbarTitle;
 
-  private ViewCustomTopToolbarBinding(@NonNull View rootView, @NonNull TextView btnToolbarBack, @NonNull TextView tvToolbarTitle) {
+  @NonNull
+  public final TextView btnRules;
+
+  private ViewCustomTopToolbarBinding(@NonNull View rootView, @NonNull TextView btnToolbarBack, @NonNull TextView tvToolbarTitle, @NonNull TextView btnRules) {
     this.rootView = rootView;
     this.btnToolbarBack = btnToolbarBack;
     this.tvToolbarTitle = tvToolbarTitle;
+    this.btnRules = btnRules;
   }
 
   @Override
@@ -57,7 +61,13 @@ public final class ViewCustomTopToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewCustomTopToolbarBinding(rootView, btnToolbarBack, tvToolbarTitle);
+      id = R.id.btnRules;
+      TextView btnRules = ViewBindings.findChildViewById(rootView, id);
+      if (btnRules == null) {
+        break missingId;
+      }
+
+      return new ViewCustomTopToolbarBinding(rootView, btnToolbarBack, tvToolbarTitle, btnRules);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

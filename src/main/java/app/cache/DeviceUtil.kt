@@ -3,14 +3,18 @@ package app.cache
 import android.content.Context
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.okph.games.R
 import config.FeatureConfig
 import config.ConfigHelper
 import org.fennera.sportlottery.application.MultiLanguagesApplication
+import org.fennera.sportlottery.ui.common.dialog.CustomAlertDialog
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
 
 object DeviceUtil {
@@ -86,5 +90,33 @@ object DeviceUtil {
      */
     fun setButtonStyle(view: View) {
         view.setBackgroundResource(R.drawable.bg_transfer_button)
+    }
+
+    /** Sets the view's margins, in px (a view without margins is left as it is). */
+    fun setMargins(view: View, start: Int, top: Int, end: Int, bottom: Int) {
+        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            it.marginStart = start
+            it.topMargin = top
+            it.marginEnd = end
+            it.bottomMargin = bottom
+            view.layoutParams = it
+        }
+    }
+
+    fun setViewVisible(view: View, visible: Boolean) {
+        view.isVisible = visible
+    }
+
+    /**
+     * Asks the user to confirm an exchange of points: Confirm closes the prompt and runs [onConfirm],
+     * Cancel only closes it; where [cancelable], Back or a tap outside closes it too.
+     */
+    fun confirmDialog(context: Context, cancelable: Boolean, onConfirm: () -> Unit) {
+        CustomAlertDialog().apply {
+            setMessage(context.getString(R.string.point_confirm_buy))
+            setNegativeText(context.getString(R.string.btn_cancel))
+            setPositiveClickListener { dismiss(); onConfirm() }
+            isCancelable = cancelable
+        }.show((context as FragmentActivity).supportFragmentManager, null)
     }
 }

@@ -71,6 +71,8 @@ class MultiLanguagesApplication : Application() {
             viewModel { finance.FinanceViewModel(get()) }
             viewModel { redenvelope.RedEnvelopeHistoryViewModel(get()) }
             viewModel { base.BaseViewModel2() }
+            viewModel { shop.PointShopViewModel(get()) }
+            viewModel { viewmodel.PointProductViewModel() }
         }
     }
 }

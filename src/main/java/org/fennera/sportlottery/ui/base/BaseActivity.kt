@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import org.fennera.sportlottery.view.CustomTopToolbar
 import org.koin.core.context.GlobalContext
 import statusbar.StatusBarHelper
 import java.lang.reflect.ParameterizedType
@@ -28,6 +29,12 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
     open fun getPageTitle(): String = getPageName()
 
     open fun initView() {}
+
+    /** The title the screen's top bar shows (none: the bar keeps its own). */
+    open fun getToolbarTitle(): String? = null
+
+    /** Colours the top of the screen: the status bar, with dark or light icons on it. */
+    fun changeToolBarBackground(@ColorRes color: Int, darkFont: Boolean) = setStatusbar(color, darkFont)
 
     /** Sets up the top bar and the tabs, first of all once the binding is shown. */
     open fun initToolbarAndTabs() {}
@@ -57,6 +64,7 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
         binding = (types[1] as Class<*>).getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as VB
         setContentView(binding.root)
+        getToolbarTitle()?.let { CustomTopToolbar.findIn(binding.root)?.setTitleText(it) }
         initToolbarAndTabs()
         initFragments()
         initView()

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import org.fennera.sportlottery.view.CustomTopToolbar
 import statusbar.StatusBarHelper
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
@@ -32,6 +33,12 @@ abstract class BaseSocketActivity<VM : ViewModel, VB : ViewBinding>(private val 
 
     open fun onInitView() {}
 
+    /** Runs after initView() and onInitView(): the first loads. */
+    open fun initData() {}
+
+    /** The title the screen's top bar shows (none: the bar keeps its own). */
+    open fun getToolbarTitle(): String? = null
+
     /**
      * Colours the status bar, with dark or light icons on it.
      */
@@ -48,7 +55,9 @@ abstract class BaseSocketActivity<VM : ViewModel, VB : ViewBinding>(private val 
         binding = (types[1] as Class<*>).getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as VB
         setContentView(binding.root)
+        getToolbarTitle()?.let { CustomTopToolbar.findIn(binding.root)?.setTitleText(it) }
         initView()
         onInitView()
+        initData()
     }
 }

@@ -11,5 +11,7 @@ data class ConfigData(
     val resServerHost: String? = null,
     val imageList: List<ConfigImage>? = null,
     /** The least amount a transfer between wallets may move; null: the app's default of 1. */
-    val thirdTransferUnit: Double? = null
+    val thirdTransferUnit: Double? = null,
+    /** 1: the points rules show their extra rule (points from events and tasks). */
+    val pointRuleExtraSwitch: Int? = null
 )

@@ -6,12 +6,12 @@ import androidx.lifecycle.lifecycleScope
 import com.okph.games.R
 import config.AccessManager
 import config.ConfigHelper
-import databinding.ActivityPointRulesBinding
+import app.binding.ActivityPointRulesBinding
 import kotlinx.coroutines.launch
 import org.fennera.sportlottery.ui.base.BaseActivity
 import util.SpanBuilder
 import util.TextUtil
-import viewmodel.PointShopViewModel
+import shop.PointShopViewModel
 
 /**
  * Point rules page

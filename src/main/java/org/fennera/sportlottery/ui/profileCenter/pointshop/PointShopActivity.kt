@@ -24,19 +24,19 @@ import app.cache.DateFormatter
 import app.cache.DeviceUtil
 import app.cache.DpUtils
 import utils.MoneyFormatter
-import utils.SpanTextBuilder
+import util.SpanBuilder
 import repository.UserRepository
 import bean.XBannerImage
 import model.Banner
 import model.PointProduct
 import event.MallUpdateEvent
 import countdown.CountdownHelper
-import adapter.BaseListAdapter
-import widget.TextViewHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import extensions.setTextColorRes
 import config.ConfigHelper
-import databinding.ActivityPointShopBinding
-import databinding.ItemShopEmptyBinding
-import ext.ImageLoader
+import app.binding.ActivityPointShopBinding
+import app.binding.ItemShopEmptyBinding
+import util.ImageLoader
 import ext.ViewClickHelper
 import kotlin.math.abs
 import kotlin.math.min
@@ -46,7 +46,7 @@ import org.fennera.sportlottery.ui.base.BaseSocketActivity
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
 import org.fennera.sportlottery.ui.profileCenter.pointshop.record.PointExchangeActivity
 import org.fennera.sportlottery.ui.profileCenter.pointshop.record.PointHistoryActivity
-import org.fennera.sportlottery.util.EventBusUtil
+import event.EventBusHelper
 import org.fennera.sportlottery.view.layoutmanager.ScrollCenterLayoutManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -91,9 +91,9 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
     override fun initView() {
         setStatusBarColor(R.color.color_F6F7F8, true)
         binding.toolBar.setToolbarBackgroundColor(R.color.transparent)
-        TextViewHelper.setTextColorRes(binding.toolBar.binding.tvToolbarTitle, R.color.color_0D2245)
+        binding.toolBar.binding.tvToolbarTitle.setTextColorRes(R.color.color_0D2245)
         // Registered so updateMall receives MallUpdateEvent on the main thread.
-        EventBusUtil.register(this)
+        EventBusHelper.register(this)
         setListeners()
         observeData()
         binding.announcementTicker.start(this)
@@ -115,15 +115,15 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
     private fun onAppBarOffsetChanged(layout: AppBarLayout, y: Int) {
         // y is the AppBar offset: 0 when fully expanded, negative while scrolling up. With y =
         // -10dp, fullOffset = 118dp - 10dp = 108dp.
-        val fullOffset = DpUtils.dp(118) - abs(y)
+        val fullOffset = DpUtils.dp2px(118) - abs(y)
 
         // The compact bar shows once fullOffset drops below 112dp, i.e. after about 6dp of
         // scrolling. At y = 0, 118dp is not below 112dp, so the bar stays hidden.
-        val compact = fullOffset < DpUtils.dp(56) * 2
+        val compact = fullOffset < DpUtils.dp2px(56) * 2
         binding.blockUserBar.isVisible = compact
 
         // 吸顶用户栏跟随滚动位移
-        val offsetY = min(0, DpUtils.dp(56) - fullOffset)
+        val offsetY = min(0, DpUtils.dp2px(56) - fullOffset)
         binding.blockUserBar.translationY = offsetY.toFloat()
 
         // Toolbar 背景
@@ -134,7 +134,7 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
      * 积分记录入口：登录后进入积分历史页。
      */
     private fun onHistoryClick(view: View) {
-        DeviceUtil.checkLogin(this, jumpOnLogin = true) {
+        DeviceUtil.checkAndRun(this, toLogin = true) {
             startActivity(Intent(this, PointHistoryActivity::class.java))
         }
     }
@@ -143,7 +143,7 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
      * 兑换记录入口：登录后进入兑换记录页。
      */
     private fun onExchangeClick(view: View) {
-        DeviceUtil.checkLogin(this, jumpOnLogin = true) {
+        DeviceUtil.checkAndRun(this, toLogin = true) {
             startActivity(Intent(this, PointExchangeActivity::class.java))
         }
     }
@@ -204,7 +204,7 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
             // 根据 isOnSale 调整倒计时的结束边距，其余边距保持不变
             val marginStart = cmEndDate?.layoutParams?.run { (this as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0 } ?: 0
             val marginTop = cmEndDate?.layoutParams?.run { (this as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0 } ?: 0
-            val marginEnd = DpUtils.dp(if (model.isOnSale) 35 else 12)
+            val marginEnd = DpUtils.dp2px(if (model.isOnSale) 35 else 12)
             val marginBottom = cmEndDate?.layoutParams?.run { (this as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0 } ?: 0
             cmEndDate?.let { DeviceUtil.setMargins(it, marginStart, marginTop, marginEnd, marginBottom) }
 
@@ -220,9 +220,9 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
                     // Only the tip text is highlighted; the formatted start date keeps the default
                     // color.
                     val saleStartTips = getString(R.string.A073)
-                    val formatSaleStartDate = DateFormatter.format(model.limitSaleStart, "MM/dd HH:mm:ss")
+                    val formatSaleStartDate = DateFormatter.formatDateTime(model.limitSaleStart, "MM/dd HH:mm:ss")
                     val tips = "$formatSaleStartDate $saleStartTips"
-                    val spanText = SpanTextBuilder(tips).highlight(saleStartTips) {
+                    val spanText = SpanBuilder(tips).spanText(saleStartTips) {
                         createTimerSpan()
                     }
                     cmEndDate.text = spanText
@@ -325,8 +325,8 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
         }
 
         val banner = binding.topBanner
-        banner.B(autoPlay)
-        banner.x(autoPlay)
+        banner.setAutoPlayAble(autoPlay)
+        banner.setHandLoop(autoPlay)
         banner.loadImage(::loadBannerImage)
         val configData: ConfigData? = ConfigHelper.getConfigData()
         val host = configData?.resServerHost
@@ -389,7 +389,7 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
         val bannerLimitedProduct = binding.bannerLimitedProduct
         bannerLimitedProduct.isGone = isGone
         // Receives true only when there are at least two limited products.
-        bannerLimitedProduct.x(list.size > 1)
+        bannerLimitedProduct.setHandLoop(list.size > 1)
         // The lambda captures this list, so each page's indicator total matches the data set on
         // the next line.
         bannerLimitedProduct.loadImage { banner, model, view, position ->
@@ -446,7 +446,7 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
         rvTabs.adapter = tabAdapter
     }
 
-    private fun onTabItemClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    private fun onTabItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The tab is selected before the list scrolls, so the selection does not wait on the
         // scroll.
         viewModel.selectTab(tabAdapter.getItem(position))
@@ -470,7 +470,7 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
     /**
      * 点击商品卡片：弹出对应的兑换弹窗。
      */
-    private fun onProductItemClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    private fun onProductItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val productAdapter = productAdapter
         val item = productAdapter.getItem(position)
         showProductDialog(item)
@@ -484,11 +484,11 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
         // product dialog.
         val dialog = when (product.type) {
             2 -> {
-                PointVoucherDialog.factory.create(product)
+                PointVoucherDialog.create(product)
             }
 
             else -> {
-                PointProductDialog.factory.create(product)
+                PointProductDialog.create(product)
             }
         }
 
@@ -540,7 +540,7 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
                     binding.tvPointWarning.text = getString(
                         R.string.B204,
                         MoneyFormatter.format(userPoints?.points?.toInt() ?: 0),
-                        DateFormatter.format(userPoints?.expiredTime, "MM/dd")
+                        DateFormatter.formatDateTime(userPoints?.expiredTime, "MM/dd")
                     )
                 }
             }
@@ -572,7 +572,7 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
         lifecycleScope.launch {
             viewModel.shopTabs()
                 .collect { tabs ->
-                    tabAdapter.setData(tabs)
+                    tabAdapter.setList(tabs)
                     // Posted so the product list scrolls to the top after the new tabs are laid
                     // out.
                     binding.rvTabs.post { scrollProductsToTop() }
@@ -588,7 +588,7 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
         lifecycleScope.launch {
             viewModel.productList()
                 .collect { list ->
-                    productAdapter.setData(list)
+                    productAdapter.setList(list)
                 }
         }
 
@@ -627,7 +627,7 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
         val margin_start = layoutParams?.run { (this as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0 } ?: 0
         // The negative top margin pulls the header up under the status bar and toolbar. The lift
         // is the status bar height plus 54dp, for example -(63px + 162px) = -225px at 3x density.
-        val margin_top = -(getStatusBarHeightPx() + DpUtils.dp(54))
+        val margin_top = -(getStatusBarHeightPx() + DpUtils.dp2px(54))
         val margin_end = layoutParams?.run { (this as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0 } ?: 0
         val margin_bottom = layoutParams?.run { (this as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0 } ?: 0
         DeviceUtil.setMargins(headerContainer, margin_start, margin_top, margin_end, margin_bottom)

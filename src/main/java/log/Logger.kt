@@ -1,0 +1,7 @@
+package log
+
+import android.util.Log
+
+object Logger {
+    fun log(message: String) = Log.d("App", message)
+}
