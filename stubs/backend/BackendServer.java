@@ -89,6 +89,7 @@ public final class BackendServer {
         AccountRoutes.reset(data);
         ChatRoutes.reset(data);
         DrawerRoutes.reset(data);
+        PointShopRoutes.reset(data);
         // A feedback of the data file is dated so many days back from now.
         for (Map<String, Object> item : list("feedback")) {
             Map<String, Object> user = user("account", item.get("account"));
@@ -174,7 +175,7 @@ public final class BackendServer {
         } else if (DrawerRoutes.handle(path, request, user, data, reply)) {
             // the balance needs a signed-in user
             if (!Boolean.TRUE.equals(reply.get("success"))) status = 401;
-        } else if (!home(path, request, null, null, reply)) {
+        } else if (!PointShopRoutes.handle(path, request, user, data, reply) && !home(path, request, null, null, reply)) {
             status = 404;
             reply.put("success", false);
             reply.put("msg", "No such endpoint: " + path);

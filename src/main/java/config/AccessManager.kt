@@ -13,4 +13,7 @@ object AccessManager {
     fun isTaskCenterEnabled(): Boolean = ConfigHelper.getConfigData()?.taskCenterSwitch == 1
 
     fun isPointShopEnabled(): Boolean = ConfigHelper.getConfigData()?.pointShopSwitch == 1
+
+    /** The points rules' extra rule (points from events and tasks): shown while the config's pointRuleExtraSwitch is 1. */
+    fun isEnabled(): Boolean = ConfigHelper.getConfigData()?.pointRuleExtraSwitch == 1
 }

@@ -19,6 +19,9 @@ object ConfigHelper {
     /** The server is under maintenance: no reminders are offered. */
     fun isBlocked(): Boolean = getConfigData()?.maintainStatus == "1"
 
+    /** The sign money is shown with (none where the config gives none). */
+    fun getCurrencySign(): String = getConfigData()?.systemCurrencySign.orEmpty()
+
     fun hasConfig(): Boolean = getConfigData() != null
 
     /**

@@ -88,6 +88,8 @@ class MultiLanguagesApplication : Application() {
             viewModel { app.viewmodel.RedPacketViewModel(get()) }
             viewModel { vip.DateViewModel() }
             viewModel { viewmodel.MainViewModel(get()) }
+            viewModel { shop.PointShopViewModel(get()) }
+            viewModel { viewmodel.PointProductViewModel() }
         }
     }
 }

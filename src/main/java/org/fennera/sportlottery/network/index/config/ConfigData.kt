@@ -19,5 +19,7 @@ data class ConfigData(
     /** The left menu: verification asked before a withdrawal / a recharge ("1"), its switches (1 on), the new-tasks flag, the entries it hides (by view id). */
     val realNameWithdrawVerified: String? = null, val realNameRechargeVerified: String? = null,
     val inviteSwitch: Int? = null, val taskCenterSwitch: Int? = null, val pointShopSwitch: Int? = null,
-    val taskCenterNew: Int? = null, val hiddenMenus: List<String>? = null
+    val taskCenterNew: Int? = null, val hiddenMenus: List<String>? = null,
+    /** 1: the points rules show their extra rule (points from events and tasks). */
+    val pointRuleExtraSwitch: Int? = null
 )
