@@ -52,5 +52,5 @@ fun MainMenuItemView.setOnServiceClick(fragmentManager: FragmentManager, block: 
 
 /** Opens the identity check for a signed-in user; a guest is sent to sign in. */
 fun Activity.startVerify() = runWithLogin(true) {
-    startActivity(Intent().setClassName(this, "org.fennera.sportlottery.ui.profileCenter.identity.VerifyIdentityActivity"))
+    app.cache.DeviceUtil.startKycVerify(this)
 }

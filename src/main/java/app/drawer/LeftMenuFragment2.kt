@@ -38,7 +38,8 @@ import org.fennera.sportlottery.ui.maintab.MainTabActivity
 import org.fennera.sportlottery.ui.profileCenter.invite.InviteActivity
 import org.fennera.sportlottery.ui.profileCenter.taskCenter.TaskCenterActivity
 import org.fennera.sportlottery.ui.promotion.PromotionListActivity
-import org.fennera.sportlottery.util.EventBusUtil
+import event.EventBusHelper
+import org.fennera.sportlottery.ui.profileCenter.pointshop.PointShopActivity
 import popup.PopupHelper
 import enums.GameType
 import enums.MatchType
@@ -169,7 +170,7 @@ class LeftMenuFragment2 : BaseVmFragment<MainViewModel, FragmentLeftMenuBinding>
 
         inPlayAdapter.setOnItemClickListener { _, _, position ->
             val selectedGameType = GameType.fromKey(inPlayAdapter.getItem(position).code)
-            EventBusUtil.post(RefreshEvent(isRefresh = false))
+            EventBusHelper.post(RefreshEvent(isRefresh = false))
             (activity as MainTabActivity).jumpToMatch(MatchType.IN_PLAY, selectedGameType ?: GameType.FT)
         }
     }
@@ -234,7 +235,7 @@ class LeftMenuFragment2 : BaseVmFragment<MainViewModel, FragmentLeftMenuBinding>
                 R.drawable.ic_left_menu_gift,
             ),
             textId = R.string.A051,
-            onItemClick = { launchActivity(Class.forName("org.fennera.sportlottery.ui.profileCenter.pointshop.PointShopActivity")) }, // by name until issue 11 brings PointShopActivity into the build
+            onItemClick = { launchActivity(PointShopActivity::class.java) },
         ).apply {
             setSummaryTag(R.drawable.ic_point_tag_new)
             isVisible = AccessManager.isPointShopEnabled()

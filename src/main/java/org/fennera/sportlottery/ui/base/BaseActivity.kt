@@ -31,12 +31,9 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
 
     open fun getPageTitle(): String = getPageName()
 
-    /** The title initToolbar() gives the screen's top bar. */
-    open fun getToolbarTitle(): String = getPageName()
-
     open fun initView() {}
 
-    /** The title the screen's top bar shows (none: the bar keeps its own). */
+    /** The title the screen's top bar shows, also through initToolbar() (none: the bar keeps its own). */
     open fun getToolbarTitle(): String? = null
 
     /** Colours the top of the screen: the status bar, with dark or light icons on it. */
