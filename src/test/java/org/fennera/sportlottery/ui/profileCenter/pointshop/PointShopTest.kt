@@ -2,21 +2,20 @@ package org.fennera.sportlottery.ui.profileCenter.pointshop
 
 import android.app.Activity
 import android.content.Intent
-import android.os.SystemClock
+import android.os.Looper
 import android.view.View
 import android.widget.Chronometer
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.okph.games.R
-import countdown.CountdownHelper
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
 import org.fennera.sportlottery.ui.profileCenter.pointshop.order.ConfirmOrderActivity
 import org.fennera.sportlottery.ui.profileCenter.pointshop.record.PointExchangeActivity
 import org.fennera.sportlottery.ui.profileCenter.pointshop.record.PointHistoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import shop.PointProductAdapter
 import testing.Screens
 import testing.TestBackend
 import java.time.Duration
@@ -56,7 +56,9 @@ class PointShopTest {
         TestBackend.saveConfig()
     }
 
-    private fun signIn() = Screens.start(Intent(app, LoginOKActivity::class.java)).apply {
+    private fun signIn() = Screens.start(Intent(app, LoginOKActivity::class.java)).signInHere()
+
+    private fun Activity.signInHere() = apply {
         view<EditText>(R.id.et_account).setText("ana")
         view<EditText>(R.id.et_password).setText("pw-ana")
         view<View>(R.id.btn_login).performClick()
@@ -70,14 +72,29 @@ class PointShopTest {
 
     private fun Activity.products(): List<String> = view<RecyclerView>(R.id.rvProducts).let { list ->
         list.measure(0, 0); list.layout(0, 0, 480, 4000)
-        (0 until list.childCount).flatMap { Screens.texts(list.getChildAt(it)).take(1) }
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvProductName).text.toString() }
     }
 
     private fun Activity.click(id: Int) = also { view<View>(id).performClick() }.settle()
 
-    private fun Activity.next(): Activity? = shadowOf(this).nextStartedActivity?.let { Screens.start(it) }
+    /** The screen this one started last, started. */
+    private fun Activity.next(): Activity? = generateSequence { shadowOf(this).nextStartedActivity }.lastOrNull()?.let { Screens.start(it) }
 
-    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.last().let { Screens.texts(it.window!!.decorView) }
+    /** Clicks [target], waits until the grid's products change, and gives the names then shown. */
+    private fun Activity.choose(target: View): List<String> {
+        val adapter = view<RecyclerView>(R.id.rvProducts).adapter as PointProductAdapter
+        val before = adapter.data.map { it.name }
+        target.performClick()
+        var tries = 0
+        while (adapter.data.map { it.name } == before && tries++ < 100) Screens.follow(this, 100)
+        return products()
+    }
+
+    private fun Activity.choose(id: Int) = choose(view<View>(id))
+
+    private fun dialog() = ShadowDialog.getShownDialogs().last { it.isShowing }
+
+    private fun dialogTexts() = Screens.texts(dialog().window!!.decorView)
 
     @Test
     fun browsingShowsMyPointsTheFrontAndTheRecommendedProducts() {
@@ -95,8 +112,85 @@ class PointShopTest {
     }
 
 
+    @Test
+    fun tabsAndFiltersChangeTheGrid() {
+        signIn()
+        val shop = shop()
+        assertEquals(listOf("A", "B", "V"), shop.choose(R.id.tabFilterCanBuy)) // 1,200 points pay for these
+        assertEquals(listOf("A", "V", "B", "C"), shop.choose(R.id.btnPrices))
+        assertEquals("Price ↑", shop.view<TextView>(R.id.tabFilterPrices).text.toString())
+        assertEquals(listOf("C", "B", "V", "A"), shop.choose(R.id.btnPrices)) // chosen again: descending
+        assertEquals("Price ↓", shop.view<TextView>(R.id.tabFilterPrices).text.toString())
+        val tabs = shop.view<RecyclerView>(R.id.rvTabs).apply { measure(0, 0); layout(0, 0, 480, 200) }
+        val gadgets = (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { Screens.texts(it) == listOf("Gadgets") }
+        assertEquals(listOf("B", "A"), shop.choose(gadgets)) // the tab keeps the order
+        assertEquals(listOf("A"), shop.choose(R.id.tabFilterRecommend))
+    }
 
+    @Test
+    fun aLimitedSaleWhoseEndPassesShowsItEnded() {
+        val shop = shop()
+        val clock = shop.view<View>(R.id.bannerLimitedProduct).findViewById<Chronometer>(R.id.cmEndDate)
+        assertTrue(clock.text.toString(), clock.text.startsWith("Ends in "))
+        // Robolectric leaves the window's visibility GONE; a device's window shows, which lets a Chronometer run
+        shop.window.decorView.dispatchWindowVisibilityChanged(View.VISIBLE)
+        var seconds = 0
+        while (clock.text.startsWith("Ends in ") && seconds++ < 3700) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Sale ended", clock.text.toString())
+        assertTrue("ended after $seconds s", seconds in 3500..3601) // the sale had an hour left
+    }
 
+    @Test
+    fun aProductCardOpensItsDialogAndBuyGoesOnToTheOrderScreen() {
+        signIn()
+        val shop = shop()
+        shop.products()
+        shop.view<RecyclerView>(R.id.rvProducts).getChildAt(0).performClick() // A, 300 points
+        shop.settle()
+        val buy = dialog().findViewById<View>(R.id.linBuy)
+        assertTrue(buy.isEnabled)
+        assertEquals("Exchange", buy.findViewById<TextView>(R.id.tvBuyName).text.toString())
+        buy.performClick()
+        shop.settle()
+        assertEquals(app.getString(R.string.point_confirm_buy), dialog().findViewById<TextView>(R.id.tv_message).text.toString())
+        dialog().findViewById<View>(R.id.btn_positive).performClick()
+        val order = Screens.follow(shop, 500)
+        assertTrue(order is ConfirmOrderActivity)
+        assertTrue(Screens.texts(order).contains("Confirm order"))
+    }
+
+    @Test
+    fun historyAndExchangeAskForLoginWhenSignedOutAndOpenWhenSignedIn() {
+        val shop = shop()
+        shop.view<View>(R.id.btnExchange).performClick()
+        assertEquals(LoginOKActivity::class.java.name, shadowOf(shop).nextStartedActivity?.component?.className)
+        shop.view<View>(R.id.btnHistory).performClick()
+        shop.next()!!.also { assertTrue(it is LoginOKActivity) }.signInHere()
+        shop.view<View>(R.id.btnHistory).performClick()
+        val history = shop.next()
+        assertTrue(history is PointHistoryActivity && Screens.texts(history).contains("Points history"))
+        shop.view<View>(R.id.btnExchange).performClick()
+        val exchange = shop.next()
+        assertTrue(exchange is PointExchangeActivity && Screens.texts(exchange).contains("Exchange records"))
+    }
+
+    @Test
+    fun theOrderResultShowsSuccessOrFailureAndItsButtonGoesOn() {
+        val placed = Screens.start(Intent(app, ConfirmOrderActivity::class.java)) as ConfirmOrderActivity
+        placed.showOrderResult(0, "Order placed")
+        placed.settle()
+        assertEquals(listOf("Order placed", "View records"), dialogTexts())
+        dialog().findViewById<View>(R.id.btnConfirm).performClick() // on to the exchange records
+        assertTrue(placed.isFinishing)
+        assertTrue(placed.next() is PointExchangeActivity)
+        val failed = Screens.start(Intent(app, ConfirmOrderActivity::class.java)) as ConfirmOrderActivity
+        failed.showOrderResult(3, "Out of stock")
+        failed.settle()
+        assertEquals(listOf("Out of stock", "Back"), dialogTexts())
+        dialog().findViewById<View>(R.id.btnConfirm).performClick() // back only
+        assertTrue(failed.isFinishing)
+        assertNull(shadowOf(failed).nextStartedActivity)
+    }
 
     @Test
     fun aVoucherOpensTheVoucherSheetAndASoldOutLimitedProductNothing() {
@@ -111,12 +205,10 @@ class PointShopTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
-
     @Test
     fun theRulesShowTheEnabledRulesAndTheClosingText() {
         val rules = Screens.start(Intent(app, PointRulesActivity::class.java)).settle()
         val text = rules.view<TextView>(R.id.tvContent).text.toString()
         assertEquals("Each recharge of ₱100.00 earns 10.00 points.\n\n" + app.getString(R.string.A097), text)
     }
-
 }
