@@ -20,6 +20,7 @@ object TestBackend {
 
     /** Serves the data file (the default one when none is given). */
     fun serve(dataFile: Path = BackendServer.DEFAULT_DATA) {
+        popup.PopupHelper.clear() // the start-up popup queue outlives a test's app
         server.load(dataFile)
         newClient()
     }

@@ -16,6 +16,7 @@ import org.fennera.sportlottery.network.news.News
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
 import org.fennera.sportlottery.ui.maintab.MainTabActivity
 import org.fennera.sportlottery.ui.profileCenter.identity.VerifyIdentityActivity
+import org.fennera.sportlottery.ui.profileCenter.identity.handheld.VerifyNotFullyActivity
 import org.fennera.sportlottery.ui.profileCenter.vip.VipBenefitsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,9 @@ class DialogsTest {
 
     private fun main() = Screens.start(Intent(app, MainTabActivity::class.java)) as MainTabActivity
 
+    /** A screen to show a dialog over, without the main screen's start-up popups. */
+    private fun host() = Screens.start(Intent(app, VerifyNotFullyActivity::class.java)) as androidx.appcompat.app.AppCompatActivity
+
     private fun Activity.settle() = also { Screens.follow(this, 500) }
 
     private fun dialogs(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
@@ -76,8 +80,7 @@ class DialogsTest {
     fun announcementsShowAsTitleAndMessageRowsThenTheKycReminderInItsTurn() {
         serve()
         signIn("ana")
-        val main = main()
-        main.showStartupPopups()
+        val main = main() // the main screen's start queues the start-up popups
         Screens.follow(main, 3000)
         val announcement = dialogs(main).single() as AnnouncementDialog
         val list = announcement.requireView().findList()!!
@@ -96,7 +99,7 @@ class DialogsTest {
     fun anEmptyAnnouncementListMakesNoDialogOrTask() {
         serve(announcements = false)
         assertNull(AnnouncementDialog.createTask(arrayListOf(), 1) { error("no manager needed") })
-        assertNull(AnnouncementDialog.newInstance(main().supportFragmentManager, arrayListOf()))
+        assertNull(AnnouncementDialog.newInstance(host().supportFragmentManager, arrayListOf()))
         assertTrue(AnnouncementDialog.createTask(arrayListOf(News(title = "a")), 1) { error("not yet") } != null)
     }
 
@@ -124,7 +127,7 @@ class DialogsTest {
     fun kycReminderShowsOnceADayWithinTwoDaysOfRegisteringWhenTheConfigAsks() {
         serve()
         signIn("ana")
-        val main = main()
+        val main = host()
         kotlinx.coroutines.runBlocking { repository.DeviceInfo.loadUserInfo() }
         assertTrue(KycRemindDialog.shouldShowKycRemind())
         KycRemindDialog.createProvider(1) { main.supportFragmentManager }!!.show {}
@@ -149,7 +152,7 @@ class DialogsTest {
     fun walletReminderShowsOnceAndDontRemindKeepsItAway() {
         serve()
         signIn("ana")
-        val main = main()
+        val main = host()
         GcashReminderDialog.updateNoReminder(true)
         GcashReminderDialog.showIfNeeded()
         GcashReminderDialog.showIfNeeded()
@@ -169,7 +172,7 @@ class DialogsTest {
     @Test
     fun confirmBalanceOverlayPhotoErrorAndMessageDialogs() {
         serve()
-        val main = main()
+        val main = host()
         var checked: Boolean? = null
         val confirm = ConfirmDialog(main).apply { setConfirmListener(object : ConfirmDialog.ConfirmListener { override fun onConfirm(isCheck: Boolean) { checked = isCheck } }) }
         confirm.show()

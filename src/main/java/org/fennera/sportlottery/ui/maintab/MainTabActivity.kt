@@ -95,9 +95,6 @@ class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>(
         showLeftMenu()
     }
 
-    /** Shows the start-up popups (announcements, KYC reminder) one at a time by priority. */
-    fun showStartupPopups() = popup.PopupHelper.showPopup(viewModel) { popup.PopupHelper.onPopupDismissed() }
-
     fun openSportsTab() {
         binding.mainTabs.getTabAt(1)!!.select()
     }

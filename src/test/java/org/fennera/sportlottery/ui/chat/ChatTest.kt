@@ -88,6 +88,7 @@ class ChatTest {
         val prompt = Screens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(prompt.contains(app.getString(R.string.N655)))
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        chat.settle() // the dialog hands the click on through its handler
         assertTrue(chat.isFinishing)
     }
 

@@ -36,9 +36,12 @@ class SportListTest {
 
     private fun matches() = adapter.data.filterIsInstance<MatchOdd>().map { it.matchInfo!!.homeName }
     private fun odds() = adapter.data.filterIsInstance<Odd>().map { "${it.name} ${it.odds}" }
-    private fun row(home: String): View = list.findViewHolderForAdapterPosition(
-        adapter.data.indexOfFirst { it is MatchOdd && it.matchInfo?.homeName == home }
-    )!!.itemView
+    private fun row(home: String): View {
+        val position = adapter.data.indexOfFirst { it is MatchOdd && it.matchInfo?.homeName == home }
+        list.scrollToPosition(position)
+        Screens.follow(main, 100)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     @Test
     fun theSportsTabListsTheChosenMatchesAndAnOpenRowShowsTheOddsOfItsTab() {
