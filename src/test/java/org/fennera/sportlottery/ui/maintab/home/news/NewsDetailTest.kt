@@ -62,7 +62,8 @@ class NewsDetailTest {
         // five other match reports: the first four show
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.lin_news).visibility)
         assertEquals(listOf("Liverpool 3-0 Everton", "Inter 1-1 Milan", "Real Madrid 2-0 Sevilla", "Bayern 4-2 Dortmund"), relatedTitles())
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing }) // the loader is gone
+        // the loader (a progress bar) is gone; the main screen's start-up popup may stand over the article
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) is android.widget.ProgressBar })
     }
 
     @Test
