@@ -468,13 +468,13 @@ public final class BackendServer {
     }
 
     /** An ApiResult that succeeded with [data]. */
-    private static void result(Map<String, Object> reply, Object data) {
+    static void result(Map<String, Object> reply, Object data) {
         reply.put("success", true);
         reply.put("msg", "");
         reply.put("data", data);
     }
 
-    private static void failure(Map<String, Object> reply, String msg) {
+    static void failure(Map<String, Object> reply, String msg) {
         reply.put("success", false);
         reply.put("msg", msg);
     }
@@ -569,7 +569,7 @@ public final class BackendServer {
         return list("users").stream().filter(u -> u.get(key).equals(value)).findFirst().orElse(null);
     }
 
-    private static double number(Object value) {
+    static double number(Object value) {
         return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(String.valueOf(value));
     }
 }

@@ -3,6 +3,8 @@
 // result is settled, so many minutes back (settledMinutesAgo, default 0).
 package backend;
 
+import static backend.BackendServer.number;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -87,9 +89,5 @@ final class BetRecordRoutes {
         row.put("betTime", bet.get("betTime"));
         row.put("settleTime", settled ? bet.get("settleTime") : null);
         return row;
-    }
-
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(String.valueOf(value));
     }
 }

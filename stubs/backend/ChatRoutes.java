@@ -3,6 +3,8 @@
 // grabber's main wallet; a second grab or an unknown envelope is refused with a message).
 package backend;
 
+import static backend.BackendServer.failure;
+
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -67,10 +69,5 @@ final class ChatRoutes {
             }
         }
         return true;
-    }
-
-    private static void failure(Map<String, Object> reply, String msg) {
-        reply.put("success", false);
-        reply.put("msg", msg);
     }
 }

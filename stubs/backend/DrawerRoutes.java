@@ -3,6 +3,8 @@
 // task centre's red dot.
 package backend;
 
+import static backend.BackendServer.result;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -65,11 +67,5 @@ final class DrawerRoutes {
             return false;
         }
         return true;
-    }
-
-    private static void result(Map<String, Object> reply, Object value) {
-        reply.put("success", true);
-        reply.put("msg", "");
-        reply.put("data", value);
     }
 }

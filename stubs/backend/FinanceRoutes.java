@@ -3,6 +3,8 @@
 // records of the data file are dated so many days back from the time the data is loaded.
 package backend;
 
+import static backend.BackendServer.number;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -95,9 +97,5 @@ final class FinanceRoutes {
 
     private static String text(Object value) {
         return value == null || String.valueOf(value).isBlank() || "null".equals(value) ? null : String.valueOf(value);
-    }
-
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(String.valueOf(value));
     }
 }

@@ -3,6 +3,9 @@
 // game hall, and the new and result records. Game launch, providers and wallets are BackendServer's.
 package backend;
 
+import static backend.BackendServer.failure;
+import static backend.BackendServer.result;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -105,16 +108,5 @@ final class GameRoutes {
 
     private static int whole(Object value) {
         return value instanceof Number n ? n.intValue() : (int) Double.parseDouble(value.toString());
-    }
-
-    private static void result(Map<String, Object> reply, Object data) {
-        reply.put("success", true);
-        reply.put("msg", "");
-        reply.put("data", data);
-    }
-
-    private static void failure(Map<String, Object> reply, String msg) {
-        reply.put("success", false);
-        reply.put("msg", msg);
     }
 }

@@ -3,6 +3,8 @@
 // products by tab and filter, and the points rules.
 package backend;
 
+import static backend.BackendServer.number;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -111,9 +113,5 @@ final class PointShopRoutes {
         reply.put("success", true);
         reply.put("msg", "");
         return reply;
-    }
-
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(String.valueOf(value));
     }
 }

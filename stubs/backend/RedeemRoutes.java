@@ -2,6 +2,9 @@
 // the signed-in user's main wallet (BackendServer keeps the wallets), and the user's redeem history.
 package backend;
 
+import static backend.BackendServer.number;
+import static backend.BackendServer.failure;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -123,14 +126,5 @@ final class RedeemRoutes {
 
     private static String key(Object code) {
         return String.valueOf(code).trim().toUpperCase();
-    }
-
-    private static void failure(Map<String, Object> reply, String msg) {
-        reply.put("success", false);
-        reply.put("msg", msg);
-    }
-
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(String.valueOf(value));
     }
 }

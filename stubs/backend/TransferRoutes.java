@@ -2,6 +2,9 @@
 // wallet and game wallets (BackendServer keeps them), and the user's bank cards.
 package backend;
 
+import static backend.BackendServer.number;
+import static backend.BackendServer.failure;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -108,11 +111,6 @@ final class TransferRoutes {
         return wallet.equals(MAIN_WALLET) ? "the main wallet" : String.valueOf(firm(wallet, data).get("firmName"));
     }
 
-    private static void failure(Map<String, Object> reply, String msg) {
-        reply.put("success", false);
-        reply.put("msg", msg);
-    }
-
     private static String text(Object value) {
         return value == null || String.valueOf(value).isBlank() || "null".equals(value) ? null : String.valueOf(value);
     }
@@ -131,9 +129,5 @@ final class TransferRoutes {
 
     private static String plain(double value) {
         return String.format(java.util.Locale.US, "%.2f", value);
-    }
-
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(String.valueOf(value));
     }
 }

@@ -5,6 +5,4 @@ import kotlin.math.roundToInt
 
 object DpUtils {
     fun dp2px(dp: Int): Int = (dp * MultiLanguagesApplication.appContext.resources.displayMetrics.density).roundToInt()
-
-    fun dp(dp: Int): Int = dp2px(dp)
 }

@@ -75,7 +75,7 @@ class LeftMenuFragment : BaseVmFragment<MainViewModel, LeftMenuBinding>() {
         val adp: LanguageListAdapter = LanguageListAdapter(LanguageManager.languages())
 
         binding.rvLanguage.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.rvLanguage.addItemDecoration(SpacingItemDecoration(DpUtils.dp(8), DpUtils.dp(10), 0, false))
+        binding.rvLanguage.addItemDecoration(SpacingItemDecoration(DpUtils.dp2px(8), DpUtils.dp2px(10), 0, false))
         binding.rvLanguage.adapter = adp
         adp.setOnItemClick { adapter, view, pos ->
             ClickTracker.track()
