@@ -10,7 +10,7 @@ import app.cache.DeviceUtil
 import app.cache.DpUtils
 import app.cache.LanguageManager
 import app.cache.LinkNavigator
-import app.cache.SpacingItemDecoration
+import tools.GridSpacingItemDecoration
 import app.cache.ToastUtil
 import app.dialog.PhotoErrorDialog
 import app.dialog.ScanOptionsDialog
@@ -75,7 +75,7 @@ class LeftMenuFragment : BaseVmFragment<MainViewModel, LeftMenuBinding>() {
         val adp: LanguageListAdapter = LanguageListAdapter(LanguageManager.languages())
 
         binding.rvLanguage.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.rvLanguage.addItemDecoration(SpacingItemDecoration(DpUtils.dp2px(8), DpUtils.dp2px(10), 0, false))
+        binding.rvLanguage.addItemDecoration(GridSpacingItemDecoration(DpUtils.dp2px(8), DpUtils.dp2px(10), 0, false))
         binding.rvLanguage.adapter = adp
         adp.setOnItemClick { adapter, view, pos ->
             ClickTracker.track()
