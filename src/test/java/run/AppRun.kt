@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.Screens
@@ -37,9 +38,11 @@ class AppRun {
 
     @Test
     fun run() {
+        // frames wait for the clock instead of moving it on, so endless animations (the red-envelope rain) can be followed
+        ShadowChoreographer.setPaused(true)
         System.getProperty("run.data")?.let { TestBackend.serve(Path.of(it)) } ?: TestBackend.serve()
         if (System.getProperty("run.savedConfig") == "true") TestBackend.saveConfig()
-                var screen = Screens.follow(launch(), wait, ::show)
+        var screen = Screens.follow(launch(), wait, ::show)
         for (step in System.getProperty("run.steps").orEmpty().split(';').filter { it.isNotBlank() }) {
             println("-- $step")
             val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0].trim() to it[1].trim() }

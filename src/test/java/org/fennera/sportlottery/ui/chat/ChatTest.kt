@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import testing.Screens
 import testing.TestBackend
 
@@ -42,6 +43,9 @@ class ChatTest {
 
     /** A room with two marquee lines showing envelope 7 (12.5); envelope 8 (30) is there too. */
     private fun serve(signIn: Boolean = true) {
+        // The rain's shine and glow repeat forever; an unpaused Choreographer runs their frames
+        // at once, moving the clock on with each, so idling would never end.
+        ShadowChoreographer.setPaused(true)
         TestBackend.serveJson(
             """{"config": {"maintainStatus": "0"},
                 "users": [{"userId": 7, "account": "ana", "password": "pw-ana", "userName": "Ana"}],
@@ -67,6 +71,12 @@ class ChatTest {
     private inline fun <reified T : DialogFragment> Activity.dialog(): T? =
         (this as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.dialog?.isShowing == true }
 
+    /** Taps the first coin of the rain over the screen. */
+    private fun Activity.tapCoin() {
+        dialog<RedPacketDialog>()!!.binding.coinContainer.getChildAt(0).performClick()
+        settle()
+    }
+
     @Test
     fun theRoomShowsItsTitleAndMarqueeAndOpensTheEnvelopeItsEventNames() {
         serve()
@@ -90,6 +100,49 @@ class ChatTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         chat.settle() // the dialog hands the click on through its handler
         assertTrue(chat.isFinishing)
+    }
+
+    @Test
+    fun aCoinGrabsTheEnvelopeOnceAndASecondGrabIsRefused() {
+        serve()
+        val chat = chat()
+        chat.view<View>(R.id.open_button).performClick()
+        chat.settle().tapCoin()
+        assertNull(chat.dialog<RedPacketDialog>())
+        assertEquals("₱ 12.50", chat.dialog<RedEnvelopeDialog>()!!.binding.tvAmount.text.toString())
+        chat.dialog<RedEnvelopeDialog>()!!.binding.ivClose.performClick()
+
+        // the same envelope again: refused
+        RedPacketDialog.newInstance(7).show(chat.supportFragmentManager, null)
+        chat.settle().tapCoin()
+        assertEquals("This red envelope has already been grabbed", chat.dialog<LoadingErrorDialog>()!!.binding.tvErrorDesc.text.toString())
+        chat.dialog<LoadingErrorDialog>()!!.binding.btnClose.performClick()
+
+        // an envelope the server does not know: refused
+        RedPacketDialog.newInstance(99).show(chat.supportFragmentManager, null)
+        chat.settle().tapCoin()
+        assertEquals("This red envelope does not exist", chat.dialog<LoadingErrorDialog>()!!.binding.tvErrorDesc.text.toString())
+    }
+
+    @Test
+    fun theEnvelopeViewOpensEachEnvelopeItIsGivenOnce() {
+        serve()
+        val chat = chat()
+        val view = ChatRedEnvelopeView(chat)
+        view.binding.openButton.performClick()
+        assertNull(chat.dialog<RedPacketDialog>()) // handed nothing yet
+        view.setEnvelopes(RedEnvelopeManager(), listOf(EnvelopeItem(8), EnvelopeItem(7)))
+        view.binding.openButton.performClick()
+        chat.settle().tapCoin()
+        assertEquals("₱ 30", chat.dialog<RedEnvelopeDialog>()!!.binding.tvAmount.text.toString())
+        chat.dialog<RedEnvelopeDialog>()!!.dismiss()
+        view.binding.openButton.performClick()
+        chat.settle().tapCoin()
+        assertEquals("₱ 12.50", chat.dialog<RedEnvelopeDialog>()!!.binding.tvAmount.text.toString())
+        chat.dialog<RedEnvelopeDialog>()!!.dismiss()
+        view.binding.openButton.performClick()
+        chat.settle()
+        assertNull(chat.dialog<RedPacketDialog>()) // both opened
     }
 
     @Test
