@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -42,6 +43,7 @@ class AppRun {
         ShadowChoreographer.setPaused(true)
         System.getProperty("run.data")?.let { TestBackend.serve(Path.of(it)) } ?: TestBackend.serve()
         if (System.getProperty("run.savedConfig") == "true") TestBackend.saveConfig()
+        System.getProperty("run.signedIn")?.let { signIn(it.substringBefore(':'), it.substringAfter(':')) }
         var screen = Screens.follow(launch(), wait, ::show)
         for (step in System.getProperty("run.steps").orEmpty().split(';').filter { it.isNotBlank() }) {
             println("-- $step")
@@ -50,6 +52,7 @@ class AppRun {
                 "start" -> launch()
                 "open" -> open(arg).also { show(it) }
                 "click" -> screen.also { click(it, arg) }
+                "tap" -> screen.also { tap(it, arg) }
                 "type" -> screen.also { view<EditText>(it, arg.substringBefore('=')).setText(arg.substringAfter('=')) }
                 "select" -> screen.also { view<Spinner>(it, arg.substringBefore('=')).setSelection(arg.substringAfter('=').toInt()) }
                 "tab" -> screen.also { view<TabLayout>(it, arg.substringBefore('=')).getTabAt(arg.substringAfter('=').toInt())!!.select() }
@@ -60,7 +63,7 @@ class AppRun {
                 "return" -> screen.also { Screens.leaveAndReturn(it) }
                 "pick" -> screen.also { org.robolectric.Shadows.shadowOf(it).receiveResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(arg)))) }
                 "wait" -> screen
-                else -> error("unknown step $verb (start, open:Activity?key=value, click:id, type:id=text, select:id=index, tab:id=index, item:id=position, scroll:id, call:method=arg,arg, serve:file, pick:file, return, wait[:ms])")
+                else -> error("unknown step $verb (start, open:Activity?key=value, click:id, tap:x,y, type:id=text, select:id=index, tab:id=index, item:id=position, scroll:id, call:method=arg,arg, serve:file, pick:file, return, wait[:ms])")
             }
             // a step's number, where it has one, is how long the app is followed after it
             // a screen that acted in place is shown again after the step
@@ -68,6 +71,13 @@ class AppRun {
             screen = Screens.follow(screen, arg.toLongOrNull() ?: wait, ::show)
             if (screen === before && verb != "start" && verb != "open") show(screen)
         }
+    }
+
+    /** Signs in with the backend and keeps the token as the app does, as an earlier start leaves it. */
+    private fun signIn(account: String, password: String) = kotlinx.coroutines.runBlocking {
+        val token = network.ApiClient.instance.retrofit.create(org.fennera.sportlottery.network.user.UserApi::class.java)
+            .login(org.fennera.sportlottery.network.user.LoginRequest(account, password)).body()!!.token!!
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putString("token", token).apply()
     }
 
     private fun launch(): Activity {
@@ -98,6 +108,16 @@ class AppRun {
         else view.performClick()
     }
 
+    /** A finger's tap at x,y (pixels; a negative x counts from the right edge) in the window in front: the dialog on top, else the screen. */
+    private fun tap(screen: Activity, arg: String) {
+        val root = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: screen.window.decorView
+        val (x, y) = arg.split(',').map { it.trim().toFloat() }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, if (x < 0) root.width + x else x, y, 0))
+        }
+    }
+
     /** Calls the screen's method with those arguments (texts, numbers or enum names), as the app's code would. */
     private fun call(screen: Activity, arg: String) {
         val args = arg.substringAfter('=', "").split(',').filter { it.isNotEmpty() }
@@ -122,7 +142,8 @@ class AppRun {
     private fun show(screen: Activity) {
         println("== screen: ${screen.javaClass.name}")
         Screens.texts(screen).forEach { println("   text: $it") }
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+        // a dialog shown again when its screen comes back is listed once
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.distinct().forEach { dialog ->
             println("   dialog: " + Screens.texts(dialog.window!!.decorView).joinToString(" | "))
         }
         if (ShadowToast.shownToastCount() > toasts) println("   toast: ${ShadowToast.getTextOfLatestToast()}")

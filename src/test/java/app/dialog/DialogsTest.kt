@@ -86,6 +86,10 @@ class DialogsTest {
         val list = announcement.requireView().findList()!!
         assertEquals(2, list.adapter!!.itemCount)
         assertTrue(shownTexts().contains("Maintenance: Sunday 02:00"))
+        // leaving and coming back offers the popups again while one shows: no second copy
+        Screens.leaveAndReturn(main)
+        Screens.follow(main, 1000)
+        assertEquals(listOf(announcement), dialogs(main))
         // X closes it; the KYC reminder (lower priority) shows next
         (announcement.requireView() as android.view.ViewGroup).let { (it.getChildAt(0) as android.view.ViewGroup).getChildAt(1).performClick() }
         main.settle()
