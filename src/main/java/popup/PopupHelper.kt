@@ -24,6 +24,7 @@ object PopupHelper {
     private val tasks = mutableListOf<PopupTask>()
     private var showing: PopupTask? = null
     private var onDismiss: (() -> Unit)? = null
+    private var queueing = false
 
     /** Queues a task; a null task (nothing due) is skipped. */
     fun addTask(task: PopupTask?) {
@@ -37,7 +38,14 @@ object PopupHelper {
     fun showPopup(viewModel: ViewModel, onDismiss: () -> Unit) {
         this.onDismiss = onDismiss
         viewModel.viewModelScope.launch {
-            queueStartupTasks()
+            // Offered again (a new menu view) while they are still coming or showing: not queued twice.
+            if (queueing || showing != null || tasks.isNotEmpty()) return@launch
+            queueing = true
+            try {
+                queueStartupTasks()
+            } finally {
+                queueing = false
+            }
             if (showing == null) showNext()
         }
     }
@@ -67,6 +75,7 @@ object PopupHelper {
         tasks.clear()
         showing = null
         onDismiss = null
+        queueing = false
     }
 
     private fun showNext() {

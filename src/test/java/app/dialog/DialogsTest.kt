@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.AppPreferences
 import app.ui.dialog.MessageDialogFragment
+import com.google.android.material.tabs.TabLayout
 import com.okph.games.R
 import org.fennera.sportlottery.network.news.News
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
@@ -86,9 +87,8 @@ class DialogsTest {
         val list = announcement.requireView().findList()!!
         assertEquals(2, list.adapter!!.itemCount)
         assertTrue(shownTexts().contains("Maintenance: Sunday 02:00"))
-        // leaving and coming back offers the popups again while one shows: no second copy
-        Screens.leaveAndReturn(main)
-        Screens.follow(main, 1000)
+        // the Sports tab and back make the drawer's menu anew, which offers the popups again: no second copy
+        for (tab in listOf(1, 0)) main.findViewById<TabLayout>(R.id.main_tabs).getTabAt(tab)!!.select().also { main.settle() }
         assertEquals(listOf(announcement), dialogs(main))
         // X closes it; the KYC reminder (lower priority) shows next
         (announcement.requireView() as android.view.ViewGroup).let { (it.getChildAt(0) as android.view.ViewGroup).getChildAt(1).performClick() }
