@@ -71,7 +71,7 @@ class MoneyTransferTest {
     private fun Activity.transfer(amount: String) = also {
         view<EditText>(R.id.et_input).setText(amount)
         view<View>(R.id.btn_transfer).performClick()
-        settle()
+        Screens.follow(this, 2000) // after a transfer the balances are loaded again, two calls one after the other
     }
 
     private fun dialogMessage(): TextView = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)
