@@ -28,7 +28,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,10 +76,6 @@ class ChatTest {
         dialog<RedPacketDialog>()!!.binding.coinContainer.getChildAt(0).performClick()
         settle()
     }
-
-    /** Coins still falling when a test ends land first: their animators would run on into the next test's screens. */
-    @After
-    fun letTheCoinsLand() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8))
 
     @Test
     fun theRoomShowsItsTitleAndMarqueeAndOpensTheEnvelopeItsEventNames() {
