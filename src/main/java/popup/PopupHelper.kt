@@ -1,7 +1,6 @@
 package popup
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.AppManager
 import app.dialog.AnnouncementDialog
@@ -9,7 +8,7 @@ import app.dialog.KycRemindDialog
 import kotlinx.coroutines.launch
 import org.fennera.sportlottery.network.news.News
 import repository.DeviceInfo
-import ui.maintab.home.AnnouncementRequest
+import viewmodel.MainViewModel
 
 /**
  * The start-up popup queue: tasks are added as their data arrives and shown one at a time, the
@@ -35,14 +34,14 @@ object PopupHelper {
      * Queues the start-up popups (in the view model's scope) and shows the queue one at a time;
      * onDismiss runs each time one is closed and calls onPopupDismissed to go on to the next.
      */
-    fun showPopup(viewModel: ViewModel, onDismiss: () -> Unit) {
+    fun showPopup(viewModel: MainViewModel, onDismiss: () -> Unit) {
         this.onDismiss = onDismiss
         viewModel.viewModelScope.launch {
             // Offered again (a new menu view) while they are still coming or showing: not queued twice.
             if (queueing || showing != null || tasks.isNotEmpty()) return@launch
             queueing = true
             try {
-                queueStartupTasks()
+                queueStartupTasks(viewModel.announcements().value ?: arrayListOf())
             } finally {
                 queueing = false
             }
@@ -52,12 +51,12 @@ object PopupHelper {
 
     /**
      * The start-up popups, each shown in the screen in front when its turn comes: the
-     * announcements (none for an empty list) and the KYC reminder (when one is due).
+     * announcements the main screen loaded (none for an empty list) and the KYC reminder (when one
+     * is due).
      */
-    suspend fun queueStartupTasks() {
+    suspend fun queueStartupTasks(announcements: ArrayList<News>) {
         val fm = { (AppManager.currentActivity() as FragmentActivity).supportFragmentManager }
-        val rows = runCatching { AnnouncementRequest().invoke().body()?.rows }.getOrNull().orEmpty()
-        addTask(AnnouncementDialog.createTask(ArrayList(rows.map { News(it.id, it.title, it.content, addTime = it.addTime) }), ANNOUNCEMENT_PRIORITY, fm))
+        addTask(AnnouncementDialog.createTask(announcements, ANNOUNCEMENT_PRIORITY, fm))
         DeviceInfo.loadUserInfo()
         addTask(KycRemindDialog.createProvider(KYC_PRIORITY, fm))
     }
