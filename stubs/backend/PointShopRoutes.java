@@ -1,8 +1,9 @@
 // Stand-in for the app's server, points-shop part: the shop's front (banners, announcements, limited
 // products with their sale times and stock, tabs), the signed-in user's points and their expiry,
-// products by tab and filter, and the points rules.
+// products by tab and filter, the points rules, and orders (they take the user's points and the product's stock).
 package backend;
 
+import static backend.BackendServer.failure;
 import static backend.BackendServer.number;
 
 import java.util.ArrayList;
@@ -18,12 +19,12 @@ final class PointShopRoutes {
     private PointShopRoutes() {
     }
 
-    /** Nothing is kept between calls: each answer is read from the data (times from now). */
+    /** Each answer is read from the data (times from now); an order changes the data's points and stock. */
     static void reset(Map<String, Object> data) {
     }
 
     /**
-     * The points-shop calls; only /user needs a signed-in user (without one it answers "Please sign in
+     * The points-shop calls; only /user and /order need a signed-in user (without one it answers "Please sign in
      * first"). False when [path] is none of them.
      */
     @SuppressWarnings("unchecked")
@@ -71,6 +72,9 @@ final class PointShopRoutes {
             case "/api/front/point/rules":
                 success(reply).put("entity", data.getOrDefault("pointRules", Map.of()));
                 return true;
+            case "/api/front/point/order":
+                order(request, user, data, reply);
+                return true;
             default:
                 return false;
         }
@@ -100,6 +104,36 @@ final class PointShopRoutes {
             rows.sort(Boolean.FALSE.equals(request.get("ascending")) ? byPrice.reversed() : byPrice);
         }
         return rows;
+    }
+
+    /** {productId}: its realPoints taken from the signed-in user's points and one unit from its stock, else refused. */
+    @SuppressWarnings("unchecked")
+    private static void order(Map<String, Object> request, Map<String, Object> user, Map<String, Object> data, Map<String, Object> reply) {
+        if (user == null) {
+            failure(reply, "Please sign in first");
+            return;
+        }
+        Map<String, Object> product = null;
+        for (String key : List.of("pointProducts", "pointLimitedProducts")) {
+            for (Map<String, Object> item : (List<Map<String, Object>>) data.getOrDefault(key, List.of())) {
+                if (number(item.get("id")) == number(request.getOrDefault("productId", -1))) product = item;
+            }
+        }
+        Map<String, Object> points = null;
+        for (Map<String, Object> row : (List<Map<String, Object>>) data.getOrDefault("pointUsers", List.of())) {
+            if (user.get("account").equals(row.get("account"))) points = row;
+        }
+        if (product == null) {
+            failure(reply, "This product does not exist");
+        } else if (number(product.getOrDefault("storage", 0)) < 1) {
+            failure(reply, "This product is sold out");
+        } else if (points == null || number(points.get("points")) < number(product.get("realPoints"))) {
+            failure(reply, "Not enough points");
+        } else {
+            points.put("points", number(points.get("points")) - number(product.get("realPoints")));
+            product.put("storage", number(product.get("storage")) - 1);
+            success(reply).put("msg", "Order placed");
+        }
     }
 
     /** A product as the app reads it; its first day of sale from "startsInDays" (0: today). */

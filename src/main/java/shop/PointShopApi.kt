@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import tab.ShopTab
 
-/** The points shop's calls: the shop's front, the signed-in user's points, the products and the rules. */
+/** The points shop's calls: the shop's front, the signed-in user's points, the products, the rules and orders. */
 interface PointShopApi {
     @POST("/api/front/point/mall")
     suspend fun mall(): Response<PointMallResult>
@@ -21,7 +21,15 @@ interface PointShopApi {
 
     @POST("/api/front/point/rules")
     suspend fun rules(): Response<PointRuleResult>
+
+    @POST("/api/front/point/order")
+    suspend fun order(@Body request: OrderRequest): Response<OrderResult>
 }
+
+/** An order of product [productId] for the signed-in user. */
+class OrderRequest(val productId: Int)
+
+class OrderResult(val success: Boolean = false, val msg: String? = null)
 
 /** Products of tab [tabId] (0: all) by [filter]; by price, [ascending] or descending. */
 class ProductRequest(val tabId: Int, val filter: ShopFilter, val ascending: Boolean)

@@ -2,19 +2,23 @@ package shop
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import announcement.Announcement
 import base.BaseViewModel
 import config.FeatureConfig
+import event.EventBusHelper
+import event.MallUpdateEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flow
 import model.Banner
 import model.PointProduct
 import network.ApiClient
 import repository.PointsRepository
 import repository.UserRepository
+import repository.UserSession
 import tab.PriceTab
 import tab.ShopTab
 import tab.ShopTabEvent
@@ -44,8 +48,15 @@ class PointShopViewModel(androidContext: Application) : BaseViewModel(androidCon
     /** The points rules, loaded when collected; null when they can't be had. */
     val pointRuleList: Flow<PointRule?> = flow { emit(execute(androidContext) { api.rules() }?.entity) }
 
-    /** Signed in or not, as of the screen's start (a new start asks again). */
-    fun loginStatus(): LiveData<Boolean> = MutableLiveData(FeatureConfig.isLogin())
+    private val loginStatus = UserSession.stateFlow()
+
+    init {
+        // signing in or out loads the user's points again
+        launchTask { loginStatus.drop(1).collect { loadUserPoints() } }
+    }
+
+    /** Signed in or not, following the app's sign-in. */
+    fun loginStatus(): LiveData<Boolean> = loginStatus.asLiveData()
     fun userPoints(): Flow<UserPoints?> = userPoints
     fun announcements(): Flow<List<Announcement>> = announcements
     fun limitedProducts(): Flow<List<PointProduct>> = limitedProducts
@@ -79,6 +90,13 @@ class PointShopViewModel(androidContext: Application) : BaseViewModel(androidCon
         this.filter = filter
         filterTabs.value = buildFilterTabs()
         loadProducts()
+    }
+
+    /** Orders [product]: [onResult] gets the server's answer, status 0 when placed (an open shop then loads again), else 1, with its message. */
+    fun order(product: PointProduct, onResult: (Int, String) -> Unit) = launchTask {
+        val result = execute(androidContext) { api.order(OrderRequest(product.id)) } ?: return@launchTask
+        if (result.success) EventBusHelper.post(MallUpdateEvent())
+        onResult(if (result.success) 0 else 1, result.msg.orEmpty())
     }
 
     /** A limited product's sale ended: the limited products come again. */

@@ -35,6 +35,7 @@ import java.nio.file.Path
 class AppRun {
     private var shot = 0
     private var toasts = 0
+    private val shown = mutableListOf<Activity>()
     private val wait = System.getProperty("run.wait")?.toLong() ?: 10_000
 
     @Test
@@ -70,6 +71,8 @@ class AppRun {
             val before = screen
             screen = Screens.follow(screen, arg.toLongOrNull() ?: wait, ::show)
             if (screen === before && verb != "start" && verb != "open") show(screen)
+            // a screen that closed hands back to the one under it
+            if (screen.isFinishing) shown.lastOrNull { !it.isFinishing }?.let { screen = it.also { show(it) } }
         }
     }
 
@@ -140,6 +143,8 @@ class AppRun {
     }
 
     private fun show(screen: Activity) {
+        shown.remove(screen)
+        shown += screen
         println("== screen: ${screen.javaClass.name}")
         Screens.texts(screen).forEach { println("   text: $it") }
         // a dialog shown again when its screen comes back is listed once

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.okph.games.R
+import model.PointProduct
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
 import org.fennera.sportlottery.ui.profileCenter.pointshop.order.ConfirmOrderActivity
 import org.fennera.sportlottery.ui.profileCenter.pointshop.record.PointExchangeActivity
@@ -141,7 +142,7 @@ class PointShopTest {
     }
 
     @Test
-    fun aProductCardOpensItsDialogAndBuyGoesOnToTheOrderScreen() {
+    fun aProductCardOpensItsDialogAndItsConfirmedOrderTakesThePoints() {
         signIn()
         val shop = shop()
         shop.products()
@@ -156,7 +157,25 @@ class PointShopTest {
         dialog().findViewById<View>(R.id.btn_positive).performClick()
         val order = Screens.follow(shop, 500)
         assertTrue(order is ConfirmOrderActivity)
-        assertTrue(Screens.texts(order).contains("Confirm order"))
+        assertEquals(listOf("Back", "Confirm order", "A", "300 points", "Confirm"), Screens.texts(order))
+        order.click(R.id.btnConfirm)
+        assertEquals(listOf("Order placed", "View records"), dialogTexts())
+        dialog().findViewById<View>(R.id.btnConfirm).performClick() // on to the exchange records
+        assertTrue(order.isFinishing)
+        assertTrue(order.next() is PointExchangeActivity)
+        shop.settle()
+        assertEquals("900", shop.view<TextView>(R.id.tvUserPoint).text.toString())
+    }
+
+    @Test
+    fun anOrderBeyondMyPointsIsRefusedAndItsButtonOnlyGoesBack() {
+        signIn()
+        val product = PointProduct(id = 3, name = "C", realPoints = 2000, storage = 9)
+        val order = Screens.start(Intent(app, ConfirmOrderActivity::class.java).putExtra("product", product)).click(R.id.btnConfirm)
+        assertEquals(listOf("Not enough points", "Back"), dialogTexts())
+        dialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(order.isFinishing)
+        assertNull(shadowOf(order).nextStartedActivity)
     }
 
     @Test
@@ -166,30 +185,14 @@ class PointShopTest {
         assertEquals(LoginOKActivity::class.java.name, shadowOf(shop).nextStartedActivity?.component?.className)
         shop.view<View>(R.id.btnHistory).performClick()
         shop.next()!!.also { assertTrue(it is LoginOKActivity) }.signInHere()
+        assertEquals("1,200", shop.settle().view<TextView>(R.id.tvUserPoint).text.toString()) // the shop follows the sign-in
+        assertFalse(shop.view<View>(R.id.tvUserLoginTips).isShown)
         shop.view<View>(R.id.btnHistory).performClick()
         val history = shop.next()
         assertTrue(history is PointHistoryActivity && Screens.texts(history).contains("Points history"))
         shop.view<View>(R.id.btnExchange).performClick()
         val exchange = shop.next()
         assertTrue(exchange is PointExchangeActivity && Screens.texts(exchange).contains("Exchange records"))
-    }
-
-    @Test
-    fun theOrderResultShowsSuccessOrFailureAndItsButtonGoesOn() {
-        val placed = Screens.start(Intent(app, ConfirmOrderActivity::class.java)) as ConfirmOrderActivity
-        placed.showOrderResult(0, "Order placed")
-        placed.settle()
-        assertEquals(listOf("Order placed", "View records"), dialogTexts())
-        dialog().findViewById<View>(R.id.btnConfirm).performClick() // on to the exchange records
-        assertTrue(placed.isFinishing)
-        assertTrue(placed.next() is PointExchangeActivity)
-        val failed = Screens.start(Intent(app, ConfirmOrderActivity::class.java)) as ConfirmOrderActivity
-        failed.showOrderResult(3, "Out of stock")
-        failed.settle()
-        assertEquals(listOf("Out of stock", "Back"), dialogTexts())
-        dialog().findViewById<View>(R.id.btnConfirm).performClick() // back only
-        assertTrue(failed.isFinishing)
-        assertNull(shadowOf(failed).nextStartedActivity)
     }
 
     @Test
