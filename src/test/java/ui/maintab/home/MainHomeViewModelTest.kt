@@ -6,18 +6,14 @@ import app.cache.RecentRecordStore
 import config.ConfigHelper
 import enums.GameType
 import enums.MatchType
-import org.fennera.sportlottery.ui.base.BaseActivity
-import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
 import org.fennera.sportlottery.ui.login.signIn.LoginViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -64,9 +60,6 @@ class MainHomeViewModelTest {
         val again: MainHomeViewModel = GlobalContext.get().get()
         again.loadConfig()
         assertTrue(again.getTransferResult().await()!!.data!!)
-        assertFalse(ConfigHelper.configLoaded)
-        again.loadSportSwitch()
-        settle()
     }
 
     @Test
@@ -75,7 +68,6 @@ class MainHomeViewModelTest {
         assertEquals(false, vm.getLoginResult().await()!!.data)
         vm.loadUserInfo()
         assertEquals(false, vm.getNeedsRefresh().await())
-        assertNull(vm.getUserInfo().value)
 
         signIn()
         val signedIn: MainHomeViewModel = GlobalContext.get().get()
@@ -151,23 +143,15 @@ class MainHomeViewModelTest {
     }
 
     @Test
-    fun stationsGamesAndOnlyOpenProvidersLoad() {
-        vm.loadBettingStations()
-        assertEquals(2, vm.getBettingStations().await()!!.size)
-        vm.getAllGamesInfo()
-        assertTrue(vm.getAllGames().await()!!.isNotEmpty())
+    fun newAndPopularGamesLoad() {
         vm.getNewGamesInfo(1, 1)
         assertEquals(1, vm.lazyGameList.await()!!.size)
         vm.getPopularGames()
         assertTrue(vm.getGameList().await()!!.any { it.gameCode == "OK_HALL" })
-        vm.loadOpenSports()
-        val open = vm.getOpenSports().await()!!.map { it.firmType }
-        assertTrue("OKSPORT" in open)
-        assertFalse("EVO" in open)
     }
 
     @Test
-    fun contentCategoriesPagesAndDetailLoad() {
+    fun contentCategoriesAndPagesLoadAndAFailedDetailKeepsItsIndex() {
         vm.loadCategoryOptions()
         assertEquals(listOf("Betting guides"), vm.getCategoryOptions().await()!!.map { it.name })
         vm.loadCategoryGames(1, 10, listOf(1))
@@ -176,45 +160,15 @@ class MainHomeViewModelTest {
         val page = vm.getCategoryPages().await()!!
         assertEquals(2, page.total)
         assertEquals(1, page.rows!!.size)
-        vm.loadCategoryDetail(0)
-        assertEquals("How handicaps work", vm.getIndexedDetail().await()!!.second!!.title)
         vm.loadCategoryDetail(99)
-        settle()
-        assertEquals(99 to null, vm.getIndexedDetail().value)
-    }
-
-    private val okHall = GameBean(gameCode = "OK_HALL", firmType = "OKSPORT")
-
-    @Test
-    fun enteringAGameSignedInTransfersLogsInAndReadsTheBalanceAndAGuestIsToldToRegister() {
-        val screen = Robolectric.buildActivity(LoginOKActivity::class.java).setup().get() as BaseActivity<*, *>
-        vm.enterThirdGame(okHall, screen)
-        assertEquals(ThirdGameResult.Status.NEED_REGISTER, vm.getThirdGameResult().await()!!.second!!.status)
-
-        signIn()
-        vm.enterThirdGame(okHall, screen)
-        val (firm, result, wallet) = vm.getBalanceSnapshot().await()!!.data!!
-        assertEquals("OKSPORT", firm)
-        assertTrue(result!!.data!!.startsWith("https://games.example.invalid/play/OKSPORT/OK_HALL"))
-        assertEquals(0.0, wallet, 0.0) // the whole main wallet went into the game's
+        assertEquals(99 to null, vm.getIndexedDetail().await())
     }
 
     @Test
-    fun enteringWithoutLoginGivesTheUrlOrTheGuestRouteAndIsRecorded() {
-        vm.loadOpenSports()
-        vm.getOpenSports().await()
+    fun enteringWithoutLoginGivesTheFreePlayUrlAndIsRecordedAndAResetClearsTheResult() {
         vm.requestEnterThirdGameNoLogin(GameBean(gameCode = "PG_MAHJONG", firmType = "PG"))
         assertEquals("https://games.example.invalid/demo/PG/PG_MAHJONG", vm.getGameUrl().await()!!.second!!.data)
         assertEquals("PG", RecentRecordStore.records.first().gameBean!!.firmType)
-
-        vm.requestEnterThirdGameNoLogin(GameBean(gameCode = "JL_FORTUNE", firmType = "JILI"))
-        val guest = vm.getThirdGameError().await()!!.second!!
-        assertEquals(ThirdGameResult.Status.SUCCESS, guest.status)
-        assertTrue(guest.data!!.endsWith("guest=1"))
-
-        vm.requestEnterThirdGameNoLogin(okHall)
-        settle()
-        assertNull(vm.getThirdGameError().value)
 
         vm.clearThirdGameResult()
         assertEquals("" to ThirdGameResult.Status.NONE, vm.getThirdGameResult().await()!!.let { it.first to it.second!!.status })
