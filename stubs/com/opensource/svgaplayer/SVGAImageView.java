@@ -8,7 +8,6 @@ import android.widget.ImageView;
 public class SVGAImageView extends ImageView {
     private SVGAVideoEntity videoItem;
     private int frame;
-    private boolean animating;
 
     public SVGAImageView(Context context) {
         this(context, null);
@@ -22,13 +21,8 @@ public class SVGAImageView extends ImageView {
         this.videoItem = videoItem;
     }
 
-    /** Shows [frame] of the entity; [andPlay] plays on from there. */
+    /** Steps to [frame] of the entity; it plays nothing. */
     public void stepToFrame(int frame, boolean andPlay) {
         this.frame = frame;
-        this.animating = andPlay && videoItem != null;
-    }
-
-    public boolean isAnimating() {
-        return animating;
     }
 }

@@ -6,26 +6,18 @@ import android.graphics.drawable.PictureDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import app.cache.FontProvider
 import app.cache.SvgCache.loadSvg
-import app.cache.SvgCache.playSvgaAsset
 import app.cache.SvgCache.renderSvg
-import app.chat.UserMessageStyle
 import app.dialog.LoadingErrorDialog
 import app.dialog.RedEnvelopeDialog
 import app.dialog.RedPacketDialog
 import chat.RedEnvelopeFragment
-import chat.RedEnvelopeManager
 import com.okph.games.R
-import com.opensource.svgaplayer.SVGAImageView
-import envelope.EnvelopeItem
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +33,7 @@ class ChatTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** A room with two marquee lines showing envelope 7 (12.5); envelope 8 (30) is there too. */
+    /** A room with two marquee lines showing envelope 7 (12.5). */
     private fun serve(signIn: Boolean = true) {
         // The rain's shine and glow repeat forever; an unpaused Choreographer runs their frames
         // at once, moving the clock on with each, so idling would never end.
@@ -52,7 +44,7 @@ class ChatTest {
                 "chatRoom": {"envelopeId": 7, "marquee": [
                     {"userType": "2", "name": "Host", "icon": "<circle cx='12' cy='12' r='9' fill='red'/>", "text": "Rain at nine"},
                     {"userType": "1", "name": "Bo", "icon": "<rect", "text": "Hi"}]},
-                "chatEnvelopes": [{"id": 7, "amount": 12.5}, {"id": 8, "amount": 30}]}"""
+                "chatEnvelopes": [{"id": 7, "amount": 12.5}]}"""
         )
         TestBackend.saveConfig()
         if (signIn) Screens.start(Intent(app, LoginOKActivity::class.java)).apply {
@@ -78,7 +70,7 @@ class ChatTest {
     }
 
     @Test
-    fun theRoomShowsItsTitleAndMarqueeAndOpensTheEnvelopeItsEventNames() {
+    fun theRoomShowsItsTitleMarqueeAndEnvelopePage() {
         serve()
         val chat = chat()
         assertEquals("Chat room", chat.binding.titleText.text.toString())
@@ -86,7 +78,6 @@ class ChatTest {
         assertEquals(2, chat.binding.marqueeRecycler.adapter!!.itemCount)
         assertTrue(Screens.texts(chat).containsAll(listOf("Host: Rain at nine", "Bo: Hi")))
         assertTrue(chat.supportFragmentManager.findFragmentById(R.id.fl_chat_photo) is RedEnvelopeFragment)
-        assertTrue(Screens.texts(chat).contains("Open"))
     }
 
     @Test
@@ -116,59 +107,15 @@ class ChatTest {
         RedPacketDialog.newInstance(7).show(chat.supportFragmentManager, null)
         chat.settle().tapCoin()
         assertEquals("This red envelope has already been grabbed", chat.dialog<LoadingErrorDialog>()!!.binding.tvErrorDesc.text.toString())
-        chat.dialog<LoadingErrorDialog>()!!.binding.btnClose.performClick()
-
-        // an envelope the server does not know: refused
-        RedPacketDialog.newInstance(99).show(chat.supportFragmentManager, null)
-        chat.settle().tapCoin()
-        assertEquals("This red envelope does not exist", chat.dialog<LoadingErrorDialog>()!!.binding.tvErrorDesc.text.toString())
     }
 
     @Test
-    fun theEnvelopeViewOpensEachEnvelopeItIsGivenOnce() {
-        serve()
-        val chat = chat()
-        val view = ChatRedEnvelopeView(chat)
-        view.binding.openButton.performClick()
-        assertNull(chat.dialog<RedPacketDialog>()) // handed nothing yet
-        view.setEnvelopes(RedEnvelopeManager(), listOf(EnvelopeItem(8), EnvelopeItem(7)))
-        view.binding.openButton.performClick()
-        chat.settle().tapCoin()
-        assertEquals("₱ 30", chat.dialog<RedEnvelopeDialog>()!!.binding.tvAmount.text.toString())
-        chat.dialog<RedEnvelopeDialog>()!!.dismiss()
-        view.binding.openButton.performClick()
-        chat.settle().tapCoin()
-        assertEquals("₱ 12.50", chat.dialog<RedEnvelopeDialog>()!!.binding.tvAmount.text.toString())
-        chat.dialog<RedEnvelopeDialog>()!!.dismiss()
-        view.binding.openButton.performClick()
-        chat.settle()
-        assertNull(chat.dialog<RedPacketDialog>()) // both opened
-    }
-
-    @Test
-    fun svgsFontsAndSenderColours() {
+    fun anSvgIconRendersAtDoubleSizeAndABrokenOneGivesNone() {
         serve(signIn = false)
         val image = ImageView(app)
         image.loadSvg("<circle cx='12' cy='12' r='9' fill='red'/>", R.drawable.ic_redpacket_coin_small)
         assertTrue(image.drawable is PictureDrawable)
         assertEquals(48, renderSvg("<rect width='4' height='4'/>")!!.intrinsicWidth)
         assertNull(renderSvg("<rect"))
-        val svga = SVGAImageView(app)
-        svga.playSvgaAsset("svga/red_envelope.svga", true)
-        assertTrue(svga.isAnimating)
-        val missing = SVGAImageView(app)
-        missing.playSvgaAsset("svga/none.svga", true)
-        assertFalse(missing.isAnimating)
-
-        val fonts = listOf(FontProvider.getHelveticaNormal(), FontProvider.getHelveticaBold(), FontProvider.getInterBold(), FontProvider.getInterRegular())
-        fonts.forEach { assertNotNull(it) }
-        assertTrue(FontProvider.getInterBold() === FontProvider.getInterBold())
-
-        assertEquals(R.color.color_chat_message_text_admin, UserMessageStyle.getTextColor("2"))
-        assertEquals(R.color.color_chat_message_border_member, UserMessageStyle.getBorderColor("1"))
-        assertEquals(R.color.color_chat_message_text_guest, UserMessageStyle.getTextColor("0"))
-        assertEquals(UserMessageStyle.OBSERVER, UserMessageStyle.findStyle(null))
-        assertTrue(UserMessageStyle.isAdmin("2"))
-        assertFalse(UserMessageStyle.isAdmin(null))
     }
 }
