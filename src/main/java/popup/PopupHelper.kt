@@ -67,9 +67,6 @@ object PopupHelper {
         showNext()
     }
 
-    /** The tasks still waiting, in the order they will show. */
-    fun pending(): List<PopupTask> = tasks.sortedByDescending { it.priority() }
-
     fun clear() {
         tasks.clear()
         showing = null

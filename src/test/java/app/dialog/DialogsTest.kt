@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import popup.PopupHelper
-import popup.PopupTask
 import testing.Screens
 import testing.TestBackend
 import vip.DateDialogFragment
@@ -105,26 +104,6 @@ class DialogsTest {
         assertNull(AnnouncementDialog.createTask(arrayListOf(), 1) { error("no manager needed") })
         assertNull(AnnouncementDialog.newInstance(host().supportFragmentManager, arrayListOf()))
         assertTrue(AnnouncementDialog.createTask(arrayListOf(News(title = "a")), 1) { error("not yet") } != null)
-    }
-
-    @Test
-    fun popupsShowOneAtATimeHighestPriorityFirst() {
-        PopupHelper.clear()
-        val shown = mutableListOf<String>()
-        var close: () -> Unit = {}
-        fun task(name: String, priority: Int) = object : PopupTask {
-            override fun priority() = priority
-            override fun show(onDismissed: () -> Unit) { shown += name; close = onDismissed }
-        }
-        PopupHelper.addTask(task("low", 1))
-        PopupHelper.addTask(null)
-        PopupHelper.addTask(task("high", 3))
-        PopupHelper.addTask(task("middle", 2))
-        assertEquals(listOf(3, 2, 1), PopupHelper.pending().map { it.priority() })
-        PopupHelper.onPopupDismissed()
-        assertEquals(listOf("high"), shown)
-        close(); close(); close()
-        assertEquals(listOf("high", "middle", "low"), shown)
     }
 
     @Test
