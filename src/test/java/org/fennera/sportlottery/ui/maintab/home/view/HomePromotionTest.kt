@@ -60,16 +60,9 @@ class HomePromotionTest {
     }
 
     @Test
-    fun theBannerShowsOnlyTheFrontPageActivities() {
+    fun theBannerShowsOnlyTheFrontPageActivitiesAndATapOpensTheLinkInTheAppOrElseThePromotionDetail() {
         start(christmas = false)
         assertEquals(2, pages.adapter!!.count)
-        assertEquals("https://events.example.invalid/reload", tap(0).intent.getStringExtra("url"))
-        assertEquals("Lucky draw", tap(1).intent.getStringExtra(PromotionDetailActivity.TITLE))
-    }
-
-    @Test
-    fun aTapOpensTheLinkInTheAppOrElseThePromotionDetail() {
-        start(christmas = false)
         val page = tap(0)
         assertEquals(WebActivity::class.java, page.javaClass)
         assertEquals("https://events.example.invalid/reload", page.intent.getStringExtra("url"))
