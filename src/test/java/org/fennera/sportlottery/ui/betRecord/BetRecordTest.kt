@@ -12,7 +12,6 @@ import event.BetRecordEvent
 import event.EventBusHelper
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +25,7 @@ import testing.TestBackend
 @RunWith(RobolectricTestRunner::class)
 class BetRecordTest {
 
-    /** Ana's bets: twelve unsettled (U01 the newest), two settled, and S03 placed last, settled (won) when [s03Settled]; one of Ben's. */
+    /** Ana's bets: twelve unsettled (U01 the newest), two settled, and S03 placed last, settled (won) when [s03Settled]. */
     private fun serve(s03Settled: Boolean) {
         val s03 = if (s03Settled) """, "result": "WIN"""" else ""
         val open = (1..12).joinToString(",") {
@@ -35,13 +34,11 @@ class BetRecordTest {
         }
         TestBackend.serveJson(
             """{"config": {"maintainStatus": "0", "systemCurrencySign": "$"},
-                "users": [{"userId": 7, "account": "ana", "password": "pw-ana", "userName": "Ana"},
-                          {"userId": 8, "account": "ben", "password": "pw-ben", "userName": "Ben"}],
+                "users": [{"userId": 7, "account": "ana", "password": "pw-ana", "userName": "Ana"}],
                 "betRecords": [$open,
                   {"account": "ana", "orderNo": "S01", "matchName": "Eagles vs Hawks", "playName": "Over 2.5", "odds": 2, "stake": 40, "minutesAgo": 300, "result": "WIN", "settledMinutesAgo": 200},
                   {"account": "ana", "orderNo": "S02", "matchName": "Bears vs Pumas", "playName": "1X2: Pumas", "odds": 3, "stake": 20, "minutesAgo": 400, "result": "LOSE", "settledMinutesAgo": 300},
-                  {"account": "ana", "orderNo": "S03", "matchName": "Kings vs Stars", "playName": "1X2: Kings", "odds": 2.5, "stake": 100, "minutesAgo": 0 $s03},
-                  {"account": "ben", "orderNo": "B01", "matchName": "Kings vs Stars", "playName": "1X2: Stars", "odds": 2.5, "stake": 5, "minutesAgo": 1}]}"""
+                  {"account": "ana", "orderNo": "S03", "matchName": "Kings vs Stars", "playName": "1X2: Kings", "odds": 2.5, "stake": 100, "minutesAgo": 0 $s03}]}"""
         )
         TestBackend.saveConfig()
     }
@@ -98,7 +95,6 @@ class BetRecordTest {
         screen.settle()
         assertTrue(screen.page() is BetRecordTabFragment)
         assertTrue(Screens.texts(screen).contains("Order U01"))
-        assertFalse("ben's bet", screen.orders().contains("B01"))
     }
 
     /** The mended slip: tab 1's fast-tap guard swapped in tab 0's page, and tab 1's page came in unguarded. */

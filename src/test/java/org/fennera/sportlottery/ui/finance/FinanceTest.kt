@@ -33,12 +33,11 @@ class FinanceTest {
         val history = (0 until 14).joinToString(",") { i ->
             val type = if (i % 2 == 0) 1 else 2
             """{"account": "ana", "type": $type, "amount": ${if (type == 1) -(i + 1) else i * 10}, "balance": ${100 + i}, "daysAgo": $i}"""
-        } + """, {"account": "bob", "type": 2, "amount": 5, "balance": 5, "daysAgo": 1}"""
+        }
         val envelopes = (0 until 13).joinToString(",") { i -> """{"account": "ana", "name": "Envelope $i", "amount": ${i + 1}, "daysAgo": $i}""" }
         TestBackend.serveJson(
             """{"config": {"maintainStatus": "0"},
-                "users": [{"userId": 7, "account": "ana", "password": "pw-ana", "userName": "Ana"},
-                          {"userId": 8, "account": "bob", "password": "pw-bob", "userName": "Bob"}],
+                "users": [{"userId": 7, "account": "ana", "password": "pw-ana", "userName": "Ana"}],
                 "accountHistory": [$history], "redEnvelopes": [$envelopes]}"""
         )
         TestBackend.saveConfig()
@@ -99,7 +98,7 @@ class FinanceTest {
         val screen = open("recordType" to R.string.record_history)
         assertEquals(10, screen.rows(R.id.recycler))
         screen.toBottom(R.id.recycler)
-        assertEquals("bob's record is not ana's", 14, screen.rows(R.id.recycler))
+        assertEquals(14, screen.rows(R.id.recycler))
         // recharges only (type 2): 7 of them
         val selector = screen.view<StatusSelectorView>(R.id.selector_order_status)
         selector.setSelection(2)

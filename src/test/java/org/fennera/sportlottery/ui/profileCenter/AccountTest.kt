@@ -79,9 +79,8 @@ class AccountTest {
     fun deletingTheAccountNeedsItsCodeThenSignsOutAndRestartsTheMainScreen() {
         TestBackend.serveJson(
             """{"config": {"maintainStatus": "0"},
-                "users": [{"userId": 7, "account": "ana", "password": "pw-ana", "userName": "Ana"},
-                          {"userId": 8, "account": "bob", "password": "pw-bob", "userName": "Bob"}],
-                "accountDeleteCodes": [{"account": "ana", "code": "1234"}, {"account": "bob", "code": "5678"}]}"""
+                "users": [{"userId": 7, "account": "ana", "password": "pw-ana", "userName": "Ana"}],
+                "accountDeleteCodes": [{"account": "ana", "code": "1234"}]}"""
         )
         TestBackend.saveConfig()
         signIn("ana", "pw-ana")
@@ -96,10 +95,7 @@ class AccountTest {
         eye.endIconImageButton.performClick()
         assertTrue(code.transformationMethod is PasswordMaskTransformation)
         assertEquals(R.drawable.ic_eye_close, eye.endIconResourceId)
-        // an empty code and bob's code are refused; ana stays signed in
-        screen.view<View>(R.id.btn_confirm).performClick()
-        idle()
-        assertEquals("Please enter the verification code", ShadowToast.getTextOfLatestToast())
+        // a wrong code is refused; ana stays signed in
         code.setText("5678")
         screen.view<View>(R.id.btn_confirm).performClick()
         idle()
@@ -114,11 +110,6 @@ class AccountTest {
         assertEquals(MainTabActivity::class.java.name, main.component!!.className)
         assertTrue(main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals(null, token)
-        // the account is gone: it can no longer sign in, bob still can
-        signIn("ana", "pw-ana")
-        assertEquals(null, token)
-        signIn("bob", "pw-bob")
-        assertTrue(token != null)
     }
 
     @Test

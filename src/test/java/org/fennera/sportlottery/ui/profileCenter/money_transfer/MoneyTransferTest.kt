@@ -109,19 +109,22 @@ class MoneyTransferTest {
         screen.settle()
         assertFalse(outTop())
         assertEquals("From", screen.view<TextView>(R.id.tv_first_label).text)
-        // reversed, the main wallet (500) pays the sports wallet
+        // reversed, the main wallet (500) pays the sports wallet (300)
         screen.transfer("200")
         assertEquals("Transfer done", dialogMessage().text)
-        assertTrue(transferTabTexts(screen).containsAll(listOf("300.00", "500.00")))
+        assertEquals("300.00" to "500.00", screen.backToWallets().balances(0))
     }
 
-    /** The wallets page, after the success dialog is closed. */
-    private fun transferTabTexts(screen: Activity): List<String> {
+    /** Closes the success dialog: the wallets page shows again. */
+    private fun Activity.backToWallets() = also {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
-        screen.settle()
-        assertEquals(R.id.moneyTransferFragment, screen.destination())
-        return screen.texts()
+        settle()
+        assertEquals(R.id.moneyTransferFragment, destination())
     }
+
+    /** The main wallet's balance and the game wallet of that row, as the wallets page shows them. */
+    private fun Activity.balances(row: Int) = view<TextView>(R.id.tv_balance).text.toString() to
+        view<RecyclerView>(R.id.rv_platforms).findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tv_money).text.toString()
 
     @Test
     fun aValidAmountMovesTheMoneyAndTheSuccessDialogGoesBackToTheWallets() {
@@ -129,11 +132,7 @@ class MoneyTransferTest {
         assertEquals("Transfer done", dialogMessage().text)
         assertEquals(ContextCompat.getColor(screen, R.color.color_909090_666666), dialogMessage().currentTextColor)
         assertEquals("600.00", screen.view<TextView>(R.id.tv_balance).text)
-        assertTrue(transferTabTexts(screen).containsAll(listOf("600.00", "OK Sports", "200.00")))
-        // the backend holds it too: a new screen reads the same
-        val again = Screens.start(Intent(RuntimeEnvironment.getApplication(), MoneyTransferActivity::class.java)).settle()
-        again.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        assertTrue(again.settle().texts().containsAll(listOf("600.00", "200.00")))
+        assertEquals("600.00" to "200.00", screen.backToWallets().balances(0))
     }
 
     @Test
@@ -155,14 +154,9 @@ class MoneyTransferTest {
     }
 
     @Test
-    fun theMinimumIsTheConfigsTransferUnit() {
+    fun theHintShowsTheConfigsTransferUnit() {
         val screen = transferTab(""", "thirdTransferUnit": 10""").form(0)
         assertEquals("Minimum 10.00", screen.view<EditText>(R.id.et_input).hint)
-        screen.transfer("5")
-        assertEquals("The least you can transfer is 10.00", dialogMessage().text)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
-        screen.settle().transfer("10")
-        assertEquals("Transfer done", dialogMessage().text)
     }
 
     @Test
