@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.okph.games.R
-import org.fennera.sportlottery.ui.base.BaseSocketActivity
 import org.fennera.sportlottery.ui.feedback.FeedbackMainActivity
 import org.fennera.sportlottery.ui.login.signIn.LoginKycVerifyActivity
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
@@ -38,7 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import selflimit.SelfLimitViewModel
 import testing.Screens
 import testing.TestBackend
 import transforms.PasswordMaskTransformation
@@ -182,9 +180,12 @@ class AccountTest {
     }
 
     @Test
-    fun selfLimitTabsSwitchPagesAndTheIdentityLayoutFollowsTheViewModel() {
-        @Suppress("UNCHECKED_CAST")
-        val screen = open(SelfLimitActivity::class.java) as BaseSocketActivity<SelfLimitViewModel, *>
+    fun selfLimitTabsShowSignedInAndSwitchPages() {
+        TestBackend.serve()
+        assertFalse(open(SelfLimitActivity::class.java).view<View>(R.id.real_identity_layout).isShown)
+        signIn("player01", "secret01")
+        val screen = open(SelfLimitActivity::class.java)
+        assertTrue(screen.view<View>(R.id.real_identity_layout).isShown)
         assertEquals("Self-limit", screen.view<TextView>(R.id.tv_toolbar_title).text)
         val tabs = screen.view<TabLayout>(R.id.rg_identity_authentication)
         val pager = screen.view<ViewPager>(R.id.view_pager)
@@ -194,7 +195,5 @@ class AccountTest {
         idle()
         assertEquals(1, pager.currentItem)
         assertTrue("Per-bet limit" in Screens.texts(pager))
-        screen.viewModel.realIdentityLayoutVisibility.value = View.GONE
-        assertFalse(screen.view<View>(R.id.real_identity_layout).isShown)
     }
 }
