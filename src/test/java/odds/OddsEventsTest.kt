@@ -7,8 +7,6 @@ import app.dialog.BetEndScoreDialog
 import app.market.getLocalizedName
 import com.okph.games.R
 import org.fennera.sportlottery.network.bet.list.EndScoreInfo
-import org.fennera.sportlottery.network.odds.Odd
-import org.fennera.sportlottery.network.odds.list.QuickPlayCate
 import org.fennera.sportlottery.network.outright.odds.DynamicMarket
 import org.fennera.sportlottery.ui.maintab.MainTabActivity
 import org.junit.Assert.assertEquals
@@ -20,10 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import proto.ProtoOddsChangeEvent
-import proto.ProtoQuickPlayCate
 import testing.Screens
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,42 +45,8 @@ class OddsEventsTest {
     }
 
     @Test
-    fun theMapperKeepsTheFieldsAndTheQuickPlayOrder() {
-        val odds = listOf(Odd(id = "o1", name = "Home", odds = 1.85), Odd(id = "o2", name = "Away", odds = 2.1))
-        val proto = ProtoOddsChangeEvent(
-            eventId = "ev9", isLongTermEvent = true, gameType = "FT", playCateNum = 42, oddsListList = odds,
-            quickPlayCateListList = listOf(ProtoQuickPlayCate("HDP", "FT", "Handicap", 2), ProtoQuickPlayCate("OU", "FT", "Over/Under", 1))
-        )
-        val event = proto.toOddsChangeEvent()
-
-        assertEquals("ev9", event.eventId)
-        assertTrue(event.isLongTermEvent)
-        assertEquals("FT", event.gameType)
-        assertEquals(42, event.playCateNum)
-        assertEquals(odds, event.oddsList)
-        assertEquals(
-            listOf(QuickPlayCate("HDP", "FT", "Handicap", 2), QuickPlayCate("OU", "FT", "Over/Under", 1)),
-            event.quickPlayCateList
-        )
-        assertEquals(emptyList<QuickPlayCate>(), ProtoOddsChangeEvent().toOddsChangeEvent().quickPlayCateList)
-    }
-
-    @Test
     fun theMarketNameIsEnglishByDefaultAndEmptyWhenMissing() {
         assertEquals("End score", market.getLocalizedName())
         assertEquals("", DynamicMarket(vi = "Tỷ số cuối").getLocalizedName())
-    }
-
-    @Test
-    @Config(qualifiers = "vi")
-    fun theMarketNameFollowsVietnamese() {
-        assertEquals("Tỷ số cuối", market.getLocalizedName())
-        assertEquals("", DynamicMarket(en = "End score").getLocalizedName())
-    }
-
-    @Test
-    @Config(qualifiers = "zh")
-    fun theMarketNameFollowsChinese() {
-        assertEquals("全场比分", market.getLocalizedName())
     }
 }

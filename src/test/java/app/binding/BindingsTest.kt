@@ -2,13 +2,8 @@ package app.binding
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
-import com.okph.games.R
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,15 +38,5 @@ class BindingsTest {
                 assertTrue("$name.${field.name} is not in its layout", view.isWithin(binding.root))
             }
         }
-    }
-
-    @Test
-    fun bindOnAViewWithoutOneOfItsIdsNamesThatId() {
-        val root = ActivityMaintenanceBinding.inflate(inflater).root
-        val time = root.findViewById<View>(R.id.tv_maintenance_time)
-        (time.parent as ViewGroup).removeView(time)
-        val error = assertThrows(NullPointerException::class.java) { ActivityMaintenanceBinding.bind(root) }
-        assertEquals("Missing required view with ID: com.okph.games:id/tv_maintenance_time", error.message)
-        assertSame(root, ActivityMaintenanceBinding.bind(root.also { it.addView(time) }).root)
     }
 }

@@ -204,6 +204,6 @@ class LeftMenuTest {
             settle(screen)
             assertFalse(drawer.isDrawerOpen(androidx.core.view.GravityCompat.START))
         }
-        screen.open().click(R.id.menu_news)!!.component!!.className.let { assertTrue(it.endsWith("NewsActivity")) }
+        assertEquals("org.fennera.sportlottery.ui.news.NewsActivity", screen.open().click(R.id.menu_news)!!.component!!.className)
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.GameCache
 import app.cache.RecentRecordStore
+import app.dialog.TrialPlayDialog
 import app.games.OKLiveViewModel
 import com.okph.games.R
 import org.fennera.sportlottery.ui.base.BaseActivity
@@ -171,19 +172,14 @@ class ThirdGameTest {
     }
 
     @Test
-    fun aProviderGoingIntoMaintenanceClosesTheTrialDialogWithItsNotice() {
+    fun aProviderInMaintenanceClosesTheTrialDialogWithItsNotice() {
         serve(signIn = false)
         val screen = open()
-        screen.cell(0).performClick()
-        screen.settle(500)
-        val trial = ShadowDialog.getLatestDialog()
-        assertTrue(trial.isShowing)
+        // the provider goes into maintenance; the dialog asks for the providers as it opens (and every 30 s)
         TestBackend.serveJson(data(jiliMaintain = 1))
-        // the providers are asked for again every 30 s (real time: the dialog's own dispatcher)
-        val end = System.currentTimeMillis() + 40_000
-        while (trial.isShowing && System.currentTimeMillis() < end) screen.settle(100)
-        screen.settle(500)
-        assertFalse(trial.isShowing)
+        screen.cell(0).performClick()
+        screen.settle()
+        assertFalse(ShadowDialog.getShownDialogs().single { it is TrialPlayDialog }.isShowing)
         assertTrue(dialogTexts().contains(app.getString(R.string.hint_game_maintenance)))
     }
 

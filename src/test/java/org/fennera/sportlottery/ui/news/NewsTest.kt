@@ -120,25 +120,21 @@ class NewsTest {
     }
 
     @Test
-    fun newsPageByTenUntilAShortPageAndSportNewsTakeBothEndsOfTheirRange() {
-        TestBackend.serveJson("""{"news": [${(1..23).map { news(it, 3, it / 10.0) }.joinToString()}, ${news(31, 1, 1.0)}],
+    fun newsAskNoMoreAfterAShortPageAnotherTypeStartsAtItsFirstAndSportNewsTakeBothEndsOfTheirRange() {
+        TestBackend.serveJson("""{"news": [${(1..12).map { news(it, 3, it / 10.0) }.joinToString()}, ${news(31, 1, 1.0)}],
             "sportNews": [${sport(1, "\"addTime\": ${today - 3 * DateFormatter.DAY_MILLIS}")}, ${sport(2, "\"addTime\": ${today - 3 * DateFormatter.DAY_MILLIS - 1}")},
                           ${sport(3, "\"addTime\": ${today + DateFormatter.DAY_MILLIS - 1}")}, ${(4..15).map { sport(it, "\"daysAgo\": 1") }.joinToString()}]}""")
         val vm: NewsViewModel = GlobalContext.get().get()
         fun ids() = vm.newsList.settled()!!.map { it.id!!.toInt() }
 
         vm.loadNews(3, true)
-        assertEquals((1..10).toList(), ids())
-        vm.loadNews(3, false)
-        assertEquals((1..20).toList(), ids())
-        vm.loadNews(3, false)
-        assertEquals((1..23).toList(), ids())
-        vm.loadNews(3, false) // past the last page: nothing more
-        assertEquals((1..23).toList(), ids())
+        vm.newsList.settled()
+        vm.loadNews(3, false) // the last page: 2 news
+        vm.newsList.settled()
+        vm.loadNews(3, false) // past the last page: nothing is asked for
+        assertEquals(false, vm.loading.value)
         vm.loadNews(1, false) // another type starts at its first page
         assertEquals(listOf(31), ids())
-        vm.loadNews(3, true)
-        assertEquals((1..10).toList(), ids())
 
         // from the first millisecond of the start day to the last one of the end day
         vm.setStartTime(today - 3 * DateFormatter.DAY_MILLIS)

@@ -58,7 +58,9 @@ class NewsDetailTest {
         assertEquals("Arsenal 2-1 Chelsea", text(R.id.tv_title))
         assertEquals(SimpleDateFormat("MMM dd, yyyy h:mma", Locale.ENGLISH).format(Date(1718013600000)), text(R.id.tv_time))
         assertTrue(body().contains("A late winner settled the London derby."))
-        assertTrue(screen.findViewById<android.widget.ImageView>(R.id.iv_cover).drawable != null)
+        // the cover is the article's picture (the item it was opened with had none)
+        val cover = screen.findViewById<android.widget.ImageView>(R.id.iv_cover).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        assertTrue(cover.toString(), cover.toString().contains("model=https://img.example.invalid/content/ars_che.png"))
         // five other match reports: the first four show
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.lin_news).visibility)
         assertEquals(listOf("Liverpool 3-0 Everton", "Inter 1-1 Milan", "Real Madrid 2-0 Sevilla", "Bayern 4-2 Dortmund"), relatedTitles())
