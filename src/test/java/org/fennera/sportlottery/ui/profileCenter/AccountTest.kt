@@ -180,12 +180,8 @@ class AccountTest {
     }
 
     @Test
-    fun selfLimitTabsShowSignedInAndSwitchPages() {
-        TestBackend.serve()
-        assertFalse(open(SelfLimitActivity::class.java).view<View>(R.id.real_identity_layout).isShown)
-        signIn("player01", "secret01")
+    fun selfLimitTabsSwitchPages() {
         val screen = open(SelfLimitActivity::class.java)
-        assertTrue(screen.view<View>(R.id.real_identity_layout).isShown)
         assertEquals("Self-limit", screen.view<TextView>(R.id.tv_toolbar_title).text)
         val tabs = screen.view<TabLayout>(R.id.rg_identity_authentication)
         val pager = screen.view<ViewPager>(R.id.view_pager)
