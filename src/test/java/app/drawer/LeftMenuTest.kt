@@ -46,7 +46,8 @@ class LeftMenuTest {
                 "users": [{"userId": 7, "account": "ana", "password": "pw", "userName": "Ana", "wallet": 320.5},
                           {"userId": 8, "account": "bob", "password": "pw", "userName": "Bob", "wallet": 5}],
                 "sportLeagues": [{"leagueId": "11", "leagueName": "Premier", "gameType": "FT", "matches": [${match("IN_PLAY")}, ${match("IN_PLAY")}, ${match("EARLY")}]},
-                                 {"leagueId": "22", "leagueName": "NBA", "gameType": "BK", "matches": [${match("IN_PLAY")}, ${match("EARLY")}]}],
+                                 {"leagueId": "22", "leagueName": "NBA", "gameType": "BK", "matches": [${match("IN_PLAY")}, ${match("EARLY")}]},
+                                 {"leagueId": "33", "leagueName": "La Liga", "gameType": "FT", "matches": [${match("EARLY")}]}],
                 "recommendLeagues": ["22", "11"], "taskRedDot": ["ana"]}"""
         )
         TestBackend.saveConfig()
@@ -90,7 +91,8 @@ class LeftMenuTest {
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun Activity.selection() = ViewModelProvider(this as BaseActivity<*, *>, BaseActivity.KoinFactory)[SportListViewModel::class.java].selection.value
+    private fun Activity.sportList() = ViewModelProvider(this as BaseActivity<*, *>, BaseActivity.KoinFactory)[SportListViewModel::class.java]
+    private fun Activity.selection() = sportList().selection.value
 
     @Test
     fun firstMenuPickersSaveTheChoiceAndTheBetWayAsksAGuestToLogIn() {
@@ -184,10 +186,17 @@ class LeftMenuTest {
         settle(screen)
         assertEquals(MatchType.IN_PLAY to GameType.BK, screen.selection())
         screen.view<TabLayout>(R.id.main_tabs).getTabAt(0)!!.select()
-        screen.open().row(R.id.rv_recommend_league, 1).performClick()
+        screen.open()
+        // fully open, as the user sees it when tapping (no frame runs the drawer's slide here)
+        (screen.view<View>(R.id.left_menu).parent as androidx.drawerlayout.widget.DrawerLayout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        screen.row(R.id.rv_recommend_league, 1).performClick()
         settle(screen)
         assertEquals(MatchType.EARLY to GameType.FT, screen.selection())
         assertEquals(1, screen.view<TabLayout>(R.id.main_tabs).selectedTabPosition)
+        assertEquals(listOf("Premier"), screen.sportList().leagues.value!!.map { it.leagueName })
+        (screen as MainTabActivity).openSportsTab()
+        settle(screen)
+        assertEquals(listOf("Premier", "La Liga"), screen.sportList().leagues.value!!.map { it.leagueName })
     }
 
     @Test

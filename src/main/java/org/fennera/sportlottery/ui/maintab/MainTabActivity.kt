@@ -96,6 +96,7 @@ class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>(
     }
 
     fun openSportsTab() {
+        ViewModelProvider(this, KoinFactory)[SportListViewModel::class.java].selectLeagues(null)
         binding.mainTabs.getTabAt(1)!!.select()
     }
 

@@ -9,6 +9,8 @@ import app.odds.ui.OddItemDecoration
 import app.payload.OddChangePayload
 import base.BaseFragment
 import com.okph.games.R
+import event.EventBusHelper
+import event.LeagueSelectedEvent
 import org.fennera.sportlottery.network.odds.list.MatchOdd
 
 /**
@@ -34,6 +36,7 @@ class SportListFragment : BaseFragment<SportListViewModel, FragmentSportListBind
             binding.tvSportTitle.text = getString(R.string.sport_title, matchType.name, gameType.name)
             viewModel.loadMatches()
         }
+        EventBusHelper.subscribe(viewLifecycleOwner) { if (it is LeagueSelectedEvent) viewModel.selectLeagues(it.leagueIds) }
         viewModel.leagues.observe(viewLifecycleOwner) { leagues ->
             adapter.setList(leagues.map { league ->
                 LeagueNode(league.leagueName, league.matches.map { match ->
