@@ -11,7 +11,7 @@ import app.cache.DpUtils
 import config.ConfigHelper
 import repository.DeviceInfo
 import config.FeatureConfig
-import verify.VerifyState
+import app.model.VerifyState
 import popup.AbstractPopupTask
 import popup.PopupTask
 import org.fennera.sportlottery.network.index.config.ConfigData

@@ -43,12 +43,13 @@ class DialogsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Two users: ana registered yesterday and unverified, bob ten days ago; two announcements. */
+    /** Three users: ana registered yesterday and unverified, bob ten days ago, cy yesterday and verified; two announcements. */
     private fun serve(kycPrompt: Int = 1, announcements: Boolean = true) {
         TestBackend.serveJson(
             """{"config": {"maintainStatus": "0", "kycPrompt": $kycPrompt, "gcashReminder": 1},
                 "users": [{"userId": 7, "account": "ana", "password": "pw-ana", "userName": "Ana", "registeredDaysAgo": 1, "verified": 0},
-                          {"userId": 8, "account": "bob", "password": "pw-bob", "userName": "Bob", "registeredDaysAgo": 10, "verified": 0}],
+                          {"userId": 8, "account": "bob", "password": "pw-bob", "userName": "Bob", "registeredDaysAgo": 10, "verified": 0},
+                          {"userId": 9, "account": "cy", "password": "pw-cy", "userName": "Cy", "registeredDaysAgo": 1, "verified": 2}],
                 "announcements": ${if (announcements) """[{"id": 1, "title": "Maintenance", "content": "Sunday 02:00", "daysAgo": 1},
                                   {"id": 2, "title": "GCash", "content": "Deposits in 5 minutes", "daysAgo": 2}]""" else "[]"}}"""
         )
@@ -148,6 +149,10 @@ class DialogsTest {
         assertTrue(KycRemindDialog.shouldShowKycRemind())
         // bob registered ten days ago
         signIn("bob")
+        kotlinx.coroutines.runBlocking { repository.DeviceInfo.loadUserInfo() }
+        assertFalse(KycRemindDialog.shouldShowKycRemind())
+        // cy registered yesterday too, and passed the check (the drawer shows her as verified)
+        signIn("cy")
         kotlinx.coroutines.runBlocking { repository.DeviceInfo.loadUserInfo() }
         assertFalse(KycRemindDialog.shouldShowKycRemind())
     }
