@@ -24,15 +24,6 @@ object GameCache {
         }
     }
 
-    /** Collects the game, or no longer; returns whether it is collected now, and tells the observers. */
-    fun toggleCollect(game: GameBean): Boolean {
-        game.id ?: return false
-        val now = !isCollected(game)
-        updateCollectState(game.id, now)
-        notifyCollectChanged(game, "")
-        return now
-    }
-
     /** Keeps the game of that id as collected, or no longer. */
     fun updateCollectState(gameId: Int?, collected: Boolean) {
         val id = gameId?.toString() ?: return

@@ -11,7 +11,6 @@ import app.drawer.MainTabFragment
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.binding.ActivityMainTabBinding
-import app.cache.GameCache
 import app.cache.LinkNavigator
 import app.cache.RecentRecord
 import app.cache.RecentRecordStore
@@ -30,6 +29,7 @@ import org.fennera.sportlottery.ui.sport.SportListViewModel
 import sj.GameBean
 import ui.maintab.home.MainHomeViewModel
 import viewmodel.MainViewModel
+import viewmodel.ThirdGameViewModel
 import wo.ThirdGameResult
 
 /**
@@ -135,14 +135,14 @@ class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>(
     }
 
     /**
-     * Collects the game, or no longer; a guest is sent to sign in. Returns whether it changed.
+     * Collects the game, or no longer, on the server; a guest is sent to sign in. Returns whether it was asked.
      */
     fun collectGame(game: GameBean): Boolean {
         if (!FeatureConfig.isLogin()) {
             LoginOKActivity.start(this)
             return false
         }
-        GameCache.toggleCollect(game)
+        ViewModelProvider(this, KoinFactory)[ThirdGameViewModel::class.java].openGame(game, "HOME")
         return true
     }
 

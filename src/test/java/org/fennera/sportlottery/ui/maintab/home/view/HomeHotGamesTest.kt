@@ -114,6 +114,7 @@ class HomeHotGamesTest {
         Screens.follow(main, 300)
         assertTrue(GameCache.isCollected(hall))
         assertEquals("★ Favourited", collect().text)
+        assertTrue("OK Sports Hall" in kotlinx.coroutines.runBlocking { api.GameApi.searchGames(1, 20, null, null, null, true) }.data.map { it.gameName })
         collect().performClick()
         Screens.follow(main, 300)
         assertFalse(GameCache.isCollected(hall))
