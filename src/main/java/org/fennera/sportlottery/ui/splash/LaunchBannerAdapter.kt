@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.youth.banner.adapter.BannerAdapter
+import config.ConfigHelper
 
 /**
- * One start-page image a page, loaded from its address.
+ * One start-page image a page, loaded from its path on the config's resource host.
  */
 class LaunchBannerAdapter(private val options: RequestOptions, images: List<String>) :
-    BannerAdapter<String, LaunchBannerAdapter.Holder>(images) {
+    BannerAdapter<String, LaunchBannerAdapter.Holder>(images.map { ConfigHelper.getConfigData()?.resServerHost.orEmpty() + it }) {
 
     class Holder(val image: ImageView) : RecyclerView.ViewHolder(image)
 

@@ -21,7 +21,7 @@ class LaunchActivityTest {
 
     private fun config(maintainStatus: String, vararg images: String) = """
         {"config": {"maintainStatus": "$maintainStatus", "maintainInfo": "Back at 06:00",
-         "customerServiceUrl": "https://service.example.invalid", "imageList": [${images.joinToString()}]}}
+         "customerServiceUrl": "https://service.example.invalid", "resServerHost": "https://img.example.invalid/", "imageList": [${images.joinToString()}]}}
     """
 
     private fun image(name: String, sort: Int, lang: String = "en", startType: Int = 1, type: Int = 7) =
@@ -70,7 +70,7 @@ class LaunchActivityTest {
     @Test
     fun theBannerShowsTheLanguagesImagesInOrderAndGoesOnAfterTheLastOne() {
         val launch = launchAgain(config("0", *twoImages))
-        assertEquals(listOf("a.png", "b.png"), launch.shownImages())
+        assertEquals(listOf("https://img.example.invalid/a.png", "https://img.example.invalid/b.png"), launch.shownImages())
         assertTrue(launch.launchBinding().ivSkip.visibility == View.VISIBLE)
         assertTrue(Screens.follow(launch) is MainTabActivity)
     }
@@ -105,7 +105,7 @@ class LaunchActivityTest {
         assertTrue(FirstOpenProvider())
         val first = launch()
         assertFalse(first.launchBinding().ivSkip.visibility == View.VISIBLE)
-        assertEquals(listOf("first.png"), first.shownImages())
+        assertEquals(listOf("https://img.example.invalid/first.png"), first.shownImages())
         assertFalse(FirstOpenProvider())
         assertTrue(Screens.follow(first) is MainTabActivity)
         assertFalse(FirstOpenProvider())
