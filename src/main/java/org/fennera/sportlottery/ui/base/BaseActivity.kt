@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.ColorRes
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
@@ -20,7 +19,7 @@ import java.lang.reflect.ParameterizedType
  * A screen with its view model from Koin and its binding, both named by the subclass's type
  * arguments; initView() runs once the binding is shown.
  */
-abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivity() {
+abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : LanguageActivity() {
 
     lateinit var binding: VB
     lateinit var viewModel: VM

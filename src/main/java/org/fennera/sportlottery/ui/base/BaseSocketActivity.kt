@@ -3,7 +3,6 @@ package org.fennera.sportlottery.ui.base
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.annotation.ColorRes
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +19,7 @@ import kotlin.reflect.KClass
  * `getPageTitle()` would be the same JVM method.
  */
 abstract class BaseSocketActivity<VM : ViewModel, VB : ViewBinding>(private val viewModelClass: KClass<VM>) :
-    AppCompatActivity() {
+    LanguageActivity() {
 
     lateinit var binding: VB
     lateinit var viewModel: VM

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import app.cache.LanguageManager
 import app.drawer.LeftMenuFragment
 import app.drawer.MainTabFragment
 import android.widget.Toast
@@ -44,8 +43,6 @@ class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>(
         observeGameEntry()
         initLeftMenu()
     }
-
-    override fun attachBaseContext(newBase: Context) = super.attachBaseContext(LanguageManager.wrap(newBase))
 
     private val menuViewModel by lazy { ViewModelProvider(this, KoinFactory)[MainViewModel::class.java] }
 

@@ -5,17 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.okph.games.R
 import config.ConfigHelper
 import lk.ActivityDetail
+import org.fennera.sportlottery.ui.base.LanguageActivity
 import org.fennera.sportlottery.view.CustomTopToolbar
 import util.ImageLoader
 
 /**
  * A promotion (activity) with no page of its own: its title and its picture.
  */
-class PromotionDetailActivity : AppCompatActivity() {
+class PromotionDetailActivity : LanguageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_promotion_detail)

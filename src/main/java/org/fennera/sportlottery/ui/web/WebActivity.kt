@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebViewClient
-import androidx.appcompat.app.AppCompatActivity
 import com.okph.games.R
+import org.fennera.sportlottery.ui.base.LanguageActivity
 import org.fennera.sportlottery.view.CustomTopToolbar
 import org.fennera.sportlottery.view.webView.OkWebView
 
 /**
  * A web page inside the app, under a bar with its title.
  */
-class WebActivity : AppCompatActivity() {
+class WebActivity : LanguageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web)

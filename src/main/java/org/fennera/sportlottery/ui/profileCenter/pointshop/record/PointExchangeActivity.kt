@@ -1,12 +1,12 @@
 package org.fennera.sportlottery.ui.profileCenter.pointshop.record
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.okph.games.R
+import org.fennera.sportlottery.ui.base.LanguageActivity
 import org.fennera.sportlottery.view.CustomTopToolbar
 
 /** A plain screen with its title (point_exchange_record). */
-class PointExchangeActivity : AppCompatActivity() {
+class PointExchangeActivity : LanguageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_point_record)
