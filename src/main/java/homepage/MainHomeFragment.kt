@@ -1,9 +1,12 @@
 package homepage
 
 import android.view.View
+import androidx.core.view.isVisible
 import app.binding.FragmentMainHomeBinding
+import app.cache.DeviceUtil
 import base.BaseFragment
 import com.okph.games.R
+import config.ConfigHolder
 import org.fennera.sportlottery.ui.maintab.MainTabActivity
 import org.fennera.sportlottery.ui.maintab.home.view.HomeBettingStationView
 import org.fennera.sportlottery.ui.maintab.home.view.HomeHotGamesView
@@ -39,5 +42,16 @@ class MainHomeFragment : BaseFragment<MainHomeViewModel, FragmentMainHomeBinding
         view.findViewById<HomeRecentView>(R.id.home_recent).setup(this)
         view.findViewById<HomeBettingStationView>(R.id.home_betting_station).bindViewModel(this, viewModel)
         HalloweenBanner(binding.root).observeChristmasConfig(viewLifecycleOwner)
+        // With the seasonal activity on, each block takes its decoration once (the hot games move into their wrapper).
+        ConfigHolder.observeConfig(viewLifecycleOwner) {
+            val hotGames = view.findViewById<HomeHotGamesView>(R.id.home_hot_games)
+            if (DeviceUtil.isParentVisibilityLinked() && hotGames.parent == binding.homeBlocks) {
+                hotGames.addHeaderDecor()
+                // games already in: the wrapper shows or hides as the block does
+                (hotGames.parent as View).isVisible = hotGames.isVisible
+                view.findViewById<HomeProviderView>(R.id.home_provider).addLogoIcon()
+                view.findViewById<HomeRecentView>(R.id.home_recent).addTitleHeader()
+            }
+        }
     }
 }

@@ -139,10 +139,11 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
                 val result: ConfigResult? = execute(androidContext) { ConfigRequest().invoke() }
                 result?.let {
                     if (it.success) {
-                        // The config is saved before the device info refresh and before
+                        // The config is saved and handed on at once (the home's seasonal wrappers come before
+                        // a block hides with them), before the device info refresh and before
                         // transferResult signals readiness. A failed or null result posts nothing.
                         ConfigHelper.saveConfigData(it.configData)
-                        ConfigHolder.resultLiveData().postValue(it)
+                        ConfigHolder.resultLiveData().value = it
                         DeviceUtil.refreshDeviceInfo()
                         transferResult.postValue(Resource(true))
                     }

@@ -5,8 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.GameCache
 import backend.BackendServer
@@ -79,6 +81,21 @@ class HomeHotGamesTest {
         TestBackend.serveJson(data.toString())
         open()
         assertEquals(View.GONE, block.visibility)
+    }
+
+    @Test
+    fun withTheSeasonalActivityTheBlocksAreDecoratedAndNoHotGamesHideOnlyTheirWrapper() {
+        val data = JsonParser.parseString(Files.readString(BackendServer.DEFAULT_DATA)).asJsonObject
+        data.getAsJsonObject("config").addProperty("christmasActivity", true)
+        data.getAsJsonArray("games").forEach { (it as JsonObject).addProperty("hot", false) }
+        TestBackend.serveJson(data.toString())
+        open()
+        val wrapper = block.parent as View
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(wrapper.visibility, main.findViewById<View>(R.id.home_blocks).visibility))
+        assertEquals(R.id.home_blocks, (wrapper.parent as View).id)
+        // each block's seasonal icon before its title
+        val firstInTitle = { id: Int, title: Int -> (main.findViewById<View>(id).findViewById<View>(title).parent as ViewGroup).getChildAt(0) }
+        assertTrue(listOf(firstInTitle(R.id.home_hot_games, R.id.tvName), firstInTitle(R.id.home_provider, R.id.tvMore), firstInTitle(R.id.home_recent, R.id.tvTitle)).all { it is ImageView })
     }
 
     private val names = listOf("OK Sports Hall", "Fortune Gems", "Super Ace", "Mahjong Ways", "Speed Baccarat")
