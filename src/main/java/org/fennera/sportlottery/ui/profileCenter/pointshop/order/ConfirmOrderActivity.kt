@@ -5,17 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.okph.games.R
 import dialogs.OrderResultDialog
 import model.PointProduct
 import org.fennera.sportlottery.ui.base.BaseActivity
+import org.fennera.sportlottery.ui.base.LanguageActivity
 import org.fennera.sportlottery.view.CustomTopToolbar
 import shop.PointShopViewModel
 
 /** The order of a points product: its name and points, and the button that places it; the server's answer shows over it. */
-class ConfirmOrderActivity : AppCompatActivity() {
+class ConfirmOrderActivity : LanguageActivity() {
     companion object {
         fun start(context: Context, product: PointProduct) {
             context.startActivity(Intent(context, ConfirmOrderActivity::class.java).putExtra("product", product))
