@@ -16,6 +16,4 @@ data class ActivityDetail(
     val url: String? = null
 ) : BaseBannerInfo {
     override fun getXBannerUrl(): Any? = imageUrl
-
-    override fun getXBannerTitle(): String? = title
 }

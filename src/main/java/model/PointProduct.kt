@@ -71,8 +71,6 @@ class PointProduct(
 
     override fun getXBannerUrl(): Any? = image
 
-    override fun getXBannerTitle(): String? = name
-
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(Gson().toJson(this))

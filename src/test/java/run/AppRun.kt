@@ -9,7 +9,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.stx.xhb.androidx.XBanner
 import com.youth.banner.Banner
 import org.fennera.sportlottery.ui.splash.LaunchActivity
 import org.junit.Test
@@ -105,6 +107,7 @@ class AppRun {
     private fun click(screen: Activity, idName: String) {
         val view = view<View>(screen, idName.substringBefore('=')).let { v -> idName.substringAfter('=', "").toIntOrNull()?.let { (v as android.view.ViewGroup).getChildAt(it) } ?: v }
         if (view is Banner<*, *>) item(view.viewPager2.getChildAt(0) as RecyclerView, view.viewPager2.currentItem).performClick()
+        else if (view is XBanner) (view.getChildAt(0) as ViewPager).let { pages -> (0 until pages.childCount).map(pages::getChildAt).first { it.left == pages.scrollX } }.performClick()
         else view.performClick()
     }
 

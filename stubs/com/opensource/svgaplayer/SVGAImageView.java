@@ -2,20 +2,14 @@
 package com.opensource.svgaplayer;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class SVGAImageView extends ImageView {
     private SVGAVideoEntity videoItem;
-    private int frame;
     private boolean animating;
 
     public SVGAImageView(Context context) {
-        this(context, null);
-    }
-
-    public SVGAImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
     }
 
     public void setVideoItem(SVGAVideoEntity videoItem) {
@@ -24,7 +18,6 @@ public class SVGAImageView extends ImageView {
 
     /** Shows [frame] of the entity; [andPlay] plays on from there. */
     public void stepToFrame(int frame, boolean andPlay) {
-        this.frame = frame;
         this.animating = andPlay && videoItem != null;
     }
 

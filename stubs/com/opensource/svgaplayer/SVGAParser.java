@@ -1,8 +1,7 @@
-// Stand-in for SVGAPlayer's SVGAParser (not served): reads an asset and hands it back as an entity, decoding nothing.
+// Stand-in for SVGAPlayer's SVGAParser (not served): opens an asset and hands back an entity for it, decoding nothing.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
-import java.io.InputStream;
 
 public class SVGAParser {
     private final Context context;
@@ -11,16 +10,15 @@ public class SVGAParser {
         this.context = context;
     }
 
-    /** Reads the asset [name]: onComplete with its entity, onError when it cannot be read. */
+    /** Opens the asset [name]: onComplete with its entity, onError when it cannot be opened. */
     public void decodeFromAssets(String name, ParseCallback callback) {
-        SVGAVideoEntity entity;
-        try (InputStream in = context.getAssets().open(name)) {
-            entity = new SVGAVideoEntity(name, in.readAllBytes());
+        try {
+            context.getAssets().open(name).close();
         } catch (Exception e) {
             if (callback != null) callback.onError();
             return;
         }
-        if (callback != null) callback.onComplete(entity);
+        if (callback != null) callback.onComplete(new SVGAVideoEntity());
     }
 
     public interface ParseCallback {

@@ -1,13 +1,5 @@
-// Stand-in for SVGAPlayer's SVGAVideoEntity (not served): the animation read from an asset, kept as its bytes.
+// Stand-in for SVGAPlayer's SVGAVideoEntity (not served): the animation of an asset, holding nothing of it.
 package com.opensource.svgaplayer;
 
 public class SVGAVideoEntity {
-    private final String name;
-    private final byte[] data;
-
-    public SVGAVideoEntity(String name, byte[] data) {
-        this.name = name;
-        this.data = data;
-    }
-
 }

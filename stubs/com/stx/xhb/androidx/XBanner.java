@@ -6,7 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.util.SparseArray;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -33,7 +32,6 @@ public class XBanner extends FrameLayout {
 
     private final ViewPager pager;
     private final List<BaseBannerInfo> data = new ArrayList<>();
-    private final SparseArray<View> shown = new SparseArray<>();
     private int layoutRes;
     private XBannerAdapter loader;
     private OnItemClickListener clickListener;
@@ -55,20 +53,11 @@ public class XBanner extends FrameLayout {
         }
     };
 
-    public XBanner(Context context) {
-        this(context, null);
-    }
-
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);
         pager.setAdapter(new Pages());
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        // a tap on the banner itself is a tap on the page it shows
-        setOnClickListener(v -> {
-            View page = shown.get(pager.getCurrentItem());
-            if (page != null) page.performClick();
-        });
     }
 
     /** Pages change by themselves (every 5 s) while there are two or more. */
@@ -100,7 +89,6 @@ public class XBanner extends FrameLayout {
         this.layoutRes = layoutRes;
         data.clear();
         data.addAll(models);
-        shown.clear();
         pager.setAdapter(new Pages());
         restartAutoPlay();
     }
@@ -145,14 +133,12 @@ public class XBanner extends FrameLayout {
             // the loader comes after, so a page that handles its own taps keeps its listener
             if (loader != null) loader.loadBanner(XBanner.this, model, page, position);
             container.addView(page);
-            shown.put(position, page);
             return page;
         }
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
-            if (shown.get(position) == object) shown.remove(position);
         }
     }
 }

@@ -4,7 +4,4 @@ package com.stx.xhb.androidx.entity;
 public interface BaseBannerInfo {
     /** The page's picture (an address, usually). */
     Object getXBannerUrl();
-
-    /** The page's title. */
-    String getXBannerTitle();
 }

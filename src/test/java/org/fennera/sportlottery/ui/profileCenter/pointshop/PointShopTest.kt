@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Chronometer
 import android.widget.EditText
 import android.widget.TextView
@@ -201,7 +202,8 @@ class PointShopTest {
         grid.getChildAt(1).performClick() // V
         assertEquals(listOf("Close", "V", "Voucher worth ₱1,000", "Exchange 500 points"), shop.settle().let { dialogTexts() })
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-        shop.click(R.id.bannerLimitedProduct) // L, sold out
+        (shop.view<ViewGroup>(R.id.bannerLimitedProduct).getChildAt(0) as ViewGroup).getChildAt(0).performClick() // L, sold out
+        shop.settle()
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 

@@ -55,7 +55,7 @@ class HomePromotionTest {
     private fun tap(position: Int): Activity {
         pages.currentItem = position
         Screens.follow(main, 200)
-        banner.performClick()
+        pages.getChildAt(position).performClick() // the pager makes its two pages in their order
         return Screens.follow(main, 500)
     }
 
