@@ -142,6 +142,11 @@ class AppRun {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    private fun forceLayout(view: View) {
+        view.forceLayout()
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) forceLayout(view.getChildAt(i))
+    }
+
     private fun show(screen: Activity) {
         println("== screen: ${screen.javaClass.name}")
         Screens.texts(screen).forEach { println("   text: $it") }
@@ -155,8 +160,16 @@ class AppRun {
         val banner = screen.window.decorView.findViewById<View>(screen.resources.getIdentifier("banner", "id", screen.packageName)) as? Banner<*, *>
         banner?.adapter?.let { a -> println("   banner: " + (0 until a.realCount).joinToString { "${a.getData(it)}" }) }
         val root = screen.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        // a screen not laid out yet is laid out at the display's size for its picture; its views are then
+        // marked for layout again, so that its own first layout still lays them all out
+        val unsized = root.width == 0
+        if (unsized) screen.resources.displayMetrics.let { d ->
+            root.measure(View.MeasureSpec.makeMeasureSpec(d.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.heightPixels, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, d.widthPixels, d.heightPixels)
+        }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
+        if (unsized) forceLayout(root)
         val file = File("target/screens/${++shot}-${screen.javaClass.simpleName}.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   picture: $file")
