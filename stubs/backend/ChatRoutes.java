@@ -1,6 +1,7 @@
 // Stand-in for the app's server, chat-room part: the room's events (its marquee lines and the red
-// envelope it shows) and grabbing a red envelope (the first grab wins its amount, credited to the
-// grabber's main wallet; a second grab or an unknown envelope is refused with a message).
+// envelope it shows until it is grabbed) and grabbing a red envelope (the first grab wins its amount,
+// credited to the grabber's main wallet and listed in their red envelope records; a second grab or an
+// unknown envelope is refused with a message).
 package backend;
 
 import static backend.BackendServer.failure;
@@ -17,20 +18,24 @@ final class ChatRoutes {
 
     /** The amount of each envelope, by its id. */
     private static Map<Integer, Double> amounts = new HashMap<>();
+    /** The name of each envelope, by its id. */
+    private static Map<Integer, Object> names = new HashMap<>();
     /** The account that grabbed each envelope grabbed so far, by its id. */
     private static Map<Integer, Object> grabbedBy = new HashMap<>();
 
     private ChatRoutes() {
     }
 
-    /** Loads the envelopes ("chatEnvelopes": id, amount, grabbedBy where one was grabbed already). */
+    /** Loads the envelopes ("chatEnvelopes": id, name, amount, grabbedBy where one was grabbed already). */
     @SuppressWarnings("unchecked")
     static void reset(Map<String, Object> data) {
         amounts = new HashMap<>();
+        names = new HashMap<>();
         grabbedBy = new HashMap<>();
         for (Map<String, Object> envelope : (List<Map<String, Object>>) data.getOrDefault("chatEnvelopes", List.of())) {
             int id = ((Number) envelope.get("id")).intValue();
             amounts.put(id, ((Number) envelope.get("amount")).doubleValue());
+            names.put(id, envelope.get("name"));
             if (envelope.get("grabbedBy") != null) grabbedBy.put(id, envelope.get("grabbedBy"));
         }
     }
@@ -43,12 +48,13 @@ final class ChatRoutes {
         if (user == null) {
             failure(reply, "Please sign in first");
         } else if (path.equals(EVENTS)) {
-            // "chatRoom": marquee (userType, name, icon, text) and envelopeId, the envelope it shows
+            // "chatRoom": marquee (userType, name, icon, text) and envelopeId, the envelope it shows until grabbed
             Map<String, Object> room = (Map<String, Object>) data.getOrDefault("chatRoom", Map.of());
+            Number shown = (Number) room.get("envelopeId");
             reply.put("success", true);
             reply.put("msg", "");
             reply.put("marquee", room.getOrDefault("marquee", List.of()));
-            if (room.get("envelopeId") != null) reply.put("envelopeId", ((Number) room.get("envelopeId")).intValue());
+            if (shown != null && !grabbedBy.containsKey(shown.intValue())) reply.put("envelopeId", shown.intValue());
         } else {
             Object raw = request.get("redEnvId");
             Integer id = raw instanceof Number ? ((Number) raw).intValue() : null;
@@ -61,6 +67,7 @@ final class ChatRoutes {
                 grabbedBy.put(id, user.get("account"));
                 Map<Object, Double> wallets = BackendServer.wallets();
                 wallets.put(user.get("userId"), wallets.getOrDefault(user.get("userId"), 0.0) + amount);
+                FinanceRoutes.received(user.get("account"), names.get(id), amount);
                 Map<String, Object> prize = new LinkedHashMap<>();
                 prize.put("grabMoney", BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString());
                 reply.put("success", true);

@@ -1,6 +1,7 @@
 // Stand-in for the app's server, fund-details part: a signed-in user's account history (by type and
 // date, a page at a time) and the red envelopes they received (by date, a page at a time). The
-// records of the data file are dated so many days back from the time the data is loaded.
+// records of the data file are dated so many days back from the time the data is loaded; an envelope
+// grabbed in the chat room joins them, dated when grabbed.
 package backend;
 
 import static backend.BackendServer.number;
@@ -24,6 +25,17 @@ final class FinanceRoutes {
         long now = System.currentTimeMillis();
         history = dated(data.get("accountHistory"), now);
         envelopes = dated(data.get("redEnvelopes"), now);
+    }
+
+    /** Records a red envelope [account] received now (one grabbed in the chat room), newest first. */
+    static void received(Object account, Object name, double amount) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("id", envelopes.size() + 1);
+        record.put("account", account);
+        record.put("name", name);
+        record.put("amount", amount);
+        record.put("addTime", System.currentTimeMillis());
+        envelopes.add(0, record);
     }
 
     /**

@@ -22,6 +22,7 @@ import chat.RedEnvelopeManager
 import com.okph.games.R
 import com.opensource.svgaplayer.SVGAImageView
 import envelope.EnvelopeItem
+import org.fennera.sportlottery.ui.finance.FinanceActivity
 import org.fennera.sportlottery.ui.login.signIn.LoginOKActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,7 +53,7 @@ class ChatTest {
                 "chatRoom": {"envelopeId": 7, "marquee": [
                     {"userType": "2", "name": "Host", "icon": "<circle cx='12' cy='12' r='9' fill='red'/>", "text": "Rain at nine"},
                     {"userType": "1", "name": "Bo", "icon": "<rect", "text": "Hi"}]},
-                "chatEnvelopes": [{"id": 7, "amount": 12.5}, {"id": 8, "amount": 30}]}"""
+                "chatEnvelopes": [{"id": 7, "name": "Evening rain", "amount": 12.5}, {"id": 8, "amount": 30}]}"""
         )
         TestBackend.saveConfig()
         if (signIn) Screens.start(Intent(app, LoginOKActivity::class.java)).apply {
@@ -111,6 +112,10 @@ class ChatTest {
         assertNull(chat.dialog<RedPacketDialog>())
         assertEquals("₱ 12.50", chat.dialog<RedEnvelopeDialog>()!!.binding.tvAmount.text.toString())
         chat.dialog<RedEnvelopeDialog>()!!.binding.ivClose.performClick()
+        // listed in the red envelope records, and the room offers it no more
+        val records = Screens.start(Intent(app, FinanceActivity::class.java).putExtra("recordType", app.getString(R.string.redenvelope_record))).settle()
+        assertEquals(listOf("Evening rain", "12.50"), Screens.texts(records.findViewById(R.id.recycler_view)).let { listOf(it[0], it[2]) })
+        assertNull(chat().supportFragmentManager.findFragmentById(R.id.fl_chat_photo))
 
         // the same envelope again: refused
         RedPacketDialog.newInstance(7).show(chat.supportFragmentManager, null)
