@@ -2,19 +2,13 @@
 package com.opensource.svgaplayer;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class SVGAImageView extends ImageView {
     private SVGAVideoEntity videoItem;
-    private int frame;
 
     public SVGAImageView(Context context) {
-        this(context, null);
-    }
-
-    public SVGAImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
     }
 
     public void setVideoItem(SVGAVideoEntity videoItem) {
@@ -23,6 +17,5 @@ public class SVGAImageView extends ImageView {
 
     /** Steps to [frame] of the entity; it plays nothing. */
     public void stepToFrame(int frame, boolean andPlay) {
-        this.frame = frame;
     }
 }
