@@ -154,6 +154,14 @@ class AppRun {
         shown.remove(screen)
         shown += screen
         println("== screen: ${screen.javaClass.name}")
+        val root = screen.window.decorView
+        // a screen not laid out yet is laid out at the display's size for its texts and picture; its views are then
+        // marked for layout again, so that its own first layout still lays them all out
+        val unsized = root.width == 0
+        if (unsized) screen.resources.displayMetrics.let { d ->
+            root.measure(View.MeasureSpec.makeMeasureSpec(d.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.heightPixels, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, d.widthPixels, d.heightPixels)
+        }
         Screens.texts(screen).forEach { println("   text: $it") }
         // a dialog shown again when its screen comes back is listed once
         ShadowDialog.getShownDialogs().filter { it.isShowing }.distinct().forEach { dialog ->
@@ -164,14 +172,6 @@ class AppRun {
         if (screen.isFinishing) println("   (closed)")
         val banner = screen.window.decorView.findViewById<View>(screen.resources.getIdentifier("banner", "id", screen.packageName)) as? Banner<*, *>
         banner?.adapter?.let { a -> println("   banner: " + (0 until a.realCount).joinToString { "${a.getData(it)}" }) }
-        val root = screen.window.decorView
-        // a screen not laid out yet is laid out at the display's size for its picture; its views are then
-        // marked for layout again, so that its own first layout still lays them all out
-        val unsized = root.width == 0
-        if (unsized) screen.resources.displayMetrics.let { d ->
-            root.measure(View.MeasureSpec.makeMeasureSpec(d.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.heightPixels, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, d.widthPixels, d.heightPixels)
-        }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         if (unsized) forceLayout(root)
