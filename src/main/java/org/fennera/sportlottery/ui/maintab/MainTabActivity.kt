@@ -46,6 +46,8 @@ class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>(
 
     private val menuViewModel by lazy { ViewModelProvider(this, KoinFactory)[MainViewModel::class.java] }
 
+    private val sportListViewModel by lazy { ViewModelProvider(this, KoinFactory)[SportListViewModel::class.java] }
+
     /** Whether the start-up popups' data is in: the menu (whose first view shows them) is filled from then on. */
     private var popupDataLoaded = false
 
@@ -93,7 +95,7 @@ class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>(
     }
 
     fun openSportsTab() {
-        ViewModelProvider(this, KoinFactory)[SportListViewModel::class.java].selectLeagues(null)
+        sportListViewModel.selectLeagues(null)
         binding.mainTabs.getTabAt(1)!!.select()
     }
 
@@ -101,8 +103,7 @@ class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>(
      * Opens the sports tab on the matches of that type and sport (football when none is given).
      */
     fun jumpToMatch(matchType: MatchType, gameType: GameType?) {
-        ViewModelProvider(this, KoinFactory)[SportListViewModel::class.java]
-            .setMatch(matchType, gameType ?: GameType.FT)
+        sportListViewModel.setMatch(matchType, gameType ?: GameType.FT)
         openSportsTab()
     }
 
