@@ -175,7 +175,7 @@ public final class BackendServer {
         } else if (DrawerRoutes.handle(path, request, user, data, reply)) {
             // the balance needs a signed-in user
             if (!Boolean.TRUE.equals(reply.get("success"))) status = 401;
-        } else if (!PointShopRoutes.handle(path, request, user, data, reply) && !home(path, request, null, null, reply)) {
+        } else if (!PointShopRoutes.handle(path, request, user, data, reply) && !home(path, request, user, null, reply)) {
             status = 404;
             reply.put("success", false);
             reply.put("msg", "No such endpoint: " + path);
@@ -364,7 +364,7 @@ public final class BackendServer {
             result(reply, list("bettingStations"));
         } else if (path.equals("/api/front/game/hot") || path.equals("/api/front/game/popular")) {
             String flag = path.endsWith("hot") ? "hot" : "popular";
-            result(reply, list("games").stream().filter(g -> Boolean.TRUE.equals(g.get(flag))).toList());
+            result(reply, GameRoutes.marked(list("games").stream().filter(g -> Boolean.TRUE.equals(g.get(flag))).toList(), user));
         } else if (path.equals("/api/front/game/new")) {
             List<Map<String, Object>> rows = list("games").stream().filter(g -> Boolean.TRUE.equals(g.get("isNew"))).toList();
             result(reply, slice(rows, whole(request.get("pageIndex"), 1), whole(request.get("pageSize"), 20)));

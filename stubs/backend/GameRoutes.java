@@ -90,6 +90,12 @@ final class GameRoutes {
         return true;
     }
 
+    /** The games, each with its collect mark by [user]'s favourites (a guest has none). */
+    static List<Map<String, Object>> marked(List<Map<String, Object>> games, Map<String, Object> user) {
+        Set<Integer> mine = user == null ? Set.of() : favorites.getOrDefault(user.get("account"), Set.of());
+        return games.stream().map(g -> marked(g, mine)).toList();
+    }
+
     /** The game with its collect mark: whether it is among the user's favourites. */
     private static Map<String, Object> marked(Map<String, Object> game, Set<Integer> mine) {
         Map<String, Object> copy = new LinkedHashMap<>(game);

@@ -124,6 +124,8 @@ class HomeHotGamesTest {
         val collect = { cell("OK Sports Hall").findViewById<android.widget.TextView>(R.id.tv_collect) }
         collect().performClick()
         signIn()
+        open() // the hot games again, marked by the user's favourites
+        assertEquals("★ Favourited", cell("Fortune Gems").findViewById<android.widget.TextView>(R.id.tv_collect).text)
         assertFalse(GameCache.isCollected(hall))
         assertEquals("☆ Favourite", collect().text)
 
