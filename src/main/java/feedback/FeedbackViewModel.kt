@@ -107,7 +107,7 @@ class FeedbackViewModel(androidContext: Application) : BaseViewModel(androidCont
             else if (isNewSearch) {
                 feedbackList.value = mutableListOf()
             }
-            emptyState.postValue(!hasMore && headers?.rows?.isNotEmpty() == true)
+            emptyState.postValue(!hasMore && feedbackList.value.isNullOrEmpty())
             // Cleared only once the page is in, so scrolling meanwhile asks for no page twice.
             querying = false
         }

@@ -2,8 +2,7 @@ package app.cache
 
 /**
  * An HTML body as a page that fits the screen's width: pictures and tables shrink to it and
- * long words wrap. (No per-cent sign or hash in what it adds: WebView.loadData reads them as
- * escapes and fragments.)
+ * long words wrap.
  */
 fun String.formatHtml(): String =
     "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">" +

@@ -20,6 +20,6 @@ object RecentRecordStore {
         records.removeAll { it == record }
         records.add(0, record)
         AppPreferences.SpHelper.putString("recentRecord", JsonUtils.toJson(records))
-        recordsLiveData.postValue(records)
+        recordsLiveData.postValue(records.toList())
     }
 }

@@ -9,6 +9,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import java.lang.ref.WeakReference
+import java.util.Locale
 
 object SvgCache {
     /**
@@ -63,7 +64,7 @@ object SvgCache {
 
     fun renderSvg(svgFormatData: String): PictureDrawable? {
         // A 24×24 viewBox drawn into 48×48 scales the content by 2.
-        val formatData = String.format(svgTemplate, 48, 48, 24, 24, svgFormatData)
+        val formatData = String.format(Locale.ROOT, svgTemplate, 48, 48, 24, 24, svgFormatData)
 
         // Any parse failure, including Errors, yields null instead of propagating.
         val svg = try {

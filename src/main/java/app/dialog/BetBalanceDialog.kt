@@ -10,6 +10,7 @@ import com.okph.games.R
 class BetBalanceDialog(mContext: Context) : Dialog(mContext) {
 
     private var closeButton: ImageView? = null
+    private val autoClose = Runnable { dismissDialog(this) }
 
     init {
         initViews()
@@ -47,11 +48,10 @@ class BetBalanceDialog(mContext: Context) : Dialog(mContext) {
         show()
 
         // 5秒后自动关闭
-        closeButton?.postDelayed({
-            // This runs 5000 ms after show(). It is posted on the close button, so nothing is
-            // posted if that view is missing.
-            dismissDialog(this)
-        }, 5000)
+        // This runs 5000 ms after show(); an earlier showing's timer is removed first. It is
+        // posted on the close button, so nothing is posted if that view is missing.
+        closeButton?.removeCallbacks(autoClose)
+        closeButton?.postDelayed(autoClose, 5000)
     }
 
     // 关闭弹窗

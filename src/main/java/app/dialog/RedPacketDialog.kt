@@ -12,6 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
@@ -220,7 +221,8 @@ class RedPacketDialog : BaseBindingDialogFragment<RedPacketViewModel, RedPacketB
             animatorSet.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
-
+                    // A coin that has fallen out of sight leaves the container.
+                    (imageView?.parent as? ViewGroup)?.removeView(imageView)
                 }
                 override fun onAnimationCancel(animation: Animator) {
 

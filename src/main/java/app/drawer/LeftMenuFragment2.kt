@@ -58,9 +58,9 @@ class LeftMenuFragment2 : BaseVmFragment<MainViewModel, FragmentLeftMenuBinding>
 
     /**
      * Created on first use, so it must not be touched before the binding exists; onViewCreated is
-     * the first access.
+     * the first access. A new view gets a new one.
      */
-    val contentLazy = lazy { LoadingWrapper.factory.create(binding.content) }
+    var contentLazy = lazy { LoadingWrapper.factory.create(binding.content) }
     val loadingHelper get() = contentLazy.value
 
     override fun onViewCreated(view: View) {
@@ -87,7 +87,7 @@ class LeftMenuFragment2 : BaseVmFragment<MainViewModel, FragmentLeftMenuBinding>
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        contentLazy = lazy { LoadingWrapper.factory.create(binding.content) }
     }
 
     override fun setUpViews(view: View) {
@@ -107,34 +107,34 @@ class LeftMenuFragment2 : BaseVmFragment<MainViewModel, FragmentLeftMenuBinding>
     }
 
     fun observeAction() {
-        viewModel.userInfo().observe(this) {
+        viewModel.userInfo().observe(viewLifecycleOwner) {
             updateVerifyMenu(it)
         }
 
 
-        viewModel.balanceEvent().observe(this) { balance ->
+        viewModel.balanceEvent().observe(viewLifecycleOwner) { balance ->
             binding.tvBalance.text = viewModel.getBalance().toString()
         }
-        viewModel.recommendLeagueList().observe(this) { recommendLeagueList ->
+        viewModel.recommendLeagueList().observe(viewLifecycleOwner) { recommendLeagueList ->
             loadingHelper.showContent()
             recommendAdapter.setList(recommendLeagueList)
             // The header is hidden when the list is null or empty.
             binding.tvRecommendLeague.isVisible = !recommendLeagueList.isNullOrEmpty()
         }
-        viewModel.inPlayList().observe(this) { inPlayList ->
+        viewModel.inPlayList().observe(viewLifecycleOwner) { inPlayList ->
             inPlayAdapter.setList(inPlayList)
             binding.tvInplay.isVisible = !inPlayList.isNullOrEmpty()
         }
         // Recomputed on every config result, this overrides the visibility set once in
         // setUpMenuItems for these three items.
-        ConfigHolder.configResult().observe(this) { configResult ->
+        ConfigHolder.configResult().observe(viewLifecycleOwner) { configResult ->
             binding.menuInvite.isVisible = (AccessManager.isInviteEnabled())
             binding.menuTaskCenter.isVisible = (AccessManager.isTaskCenterEnabled())
             binding.menuPointShop.isVisible = (AccessManager.isPointShopEnabled())
         }
         // Each emission overrides the initial red dot taken from FeatureConfig when the item was
         // bound.
-        viewModel.taskCenterRedDot().collectWith(lifecycleScope) {
+        viewModel.taskCenterRedDot().collectWith(viewLifecycleOwner.lifecycleScope) {
             binding.menuTaskCenter.redDotView().isVisible = it
         }
     }
@@ -235,7 +235,10 @@ class LeftMenuFragment2 : BaseVmFragment<MainViewModel, FragmentLeftMenuBinding>
                 R.drawable.ic_left_menu_gift,
             ),
             textId = R.string.A051,
-            onItemClick = { launchActivity(PointShopActivity::class.java) },
+            onItemClick = {
+                closeMenu()
+                launchActivity(PointShopActivity::class.java)
+            },
         ).apply {
             setSummaryTag(R.drawable.ic_point_tag_new)
             isVisible = AccessManager.isPointShopEnabled()

@@ -198,6 +198,9 @@ class DialogsTest {
         message.requireView().findViewById<View>(R.id.btnClose).performClick()
         main.settle()
         assertTrue(dialogs(main).isEmpty())
+        message.show(main.supportFragmentManager, "message") // the same dialog again
+        main.settle()
+        assertTrue(shownTexts().containsAll(listOf("Notice", "Saved")))
     }
 
     @Test

@@ -64,7 +64,7 @@ class OddItemDecoration(private val isSportDetail: Boolean = false) : RecyclerVi
             val b1 = (index / spanCount) % 2 == 1
             // The !! is reached only when b1 holds. That needs index >= 5, so the parent chain is
             // non-null there.
-            val b2 = b1 && index < odd?.parentNode?.childNode!!.size - spanCount - 1
+            val b2 = b1 && index < odd?.parentNode?.childNode!!.size - spanCount
             if ((b1 && b2).not()) {
                 return false
             }

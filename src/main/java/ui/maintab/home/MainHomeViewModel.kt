@@ -641,9 +641,9 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
         if (matchInfo != null) {
             // recommends.value still holds the previously posted list here, because the new list
             // is posted only after every item is set up. Posting earlier would make each item look
-            // up its own empty status. The first entry with the same leagueId wins.
+            // up its own empty status. The entry of the same match gives it.
             val socketMatchStatus = recommends.value?.data
-                ?.find { it.leagueId == leagueId }
+                ?.find { it.matchInfo?.id == matchInfo?.id }
                 ?.matchInfo?.socketMatchStatus
             matchInfo?.socketMatchStatus = socketMatchStatus
         }

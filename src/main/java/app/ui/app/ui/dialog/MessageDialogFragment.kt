@@ -29,6 +29,8 @@ class MessageDialogFragment: DialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val view = binding.root
+        // A dialog shown again reuses the view, which is still in the earlier dialog's layout.
+        (view.parent as? ViewGroup)?.removeView(view)
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

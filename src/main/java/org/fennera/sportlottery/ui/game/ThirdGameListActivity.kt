@@ -212,12 +212,11 @@ class ThirdGameListActivity : BaseActivity<ThirdGameViewModel, ActivityThirdGame
 
     fun handleResult(result: ThirdGameResult, platformType: String) {
         hideLoading()
-        // A result without a URL returns here, so it skips both navigation and the balance refresh
-        // below.
-        val url = result.data ?: return
+        // A success without a URL returns here, so it skips both navigation and the balance
+        // refresh below; a refusal needs no URL.
         when (result.status) {
             ThirdGameResult.Status.SUCCESS -> {
-                LinkNavigator.openWebPage(this, url, result.gameBean?.gameName)
+                LinkNavigator.openWebPage(this, result.data ?: return, result.gameBean?.gameName)
                 // The opened firm is reported only for a logged-in user, an unrestricted platform
                 // and an available network.
                 if (FeatureConfig.isLogin() && !FirmChecker.isRestricted(platformType) && isNetworkConnected()) {

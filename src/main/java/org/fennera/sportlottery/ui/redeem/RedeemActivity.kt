@@ -107,7 +107,8 @@ class RedeemActivity : BaseSocketActivity<RedeemViewModel, RedeemBinding>(Redeem
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // Requests the next history page
+                // Requests the next history page once the user has scrolled to the list's end
+                if (dy <= 0 || recyclerView.canScrollVertically(1)) return
                 recyclerView.layoutManager?.let {
                     // The page counter is advanced before the call, so each request carries the
                     // new number. The history observer appends any page other than 1.

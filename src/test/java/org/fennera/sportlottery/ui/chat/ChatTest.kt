@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import testing.Screens
 import testing.TestBackend
@@ -112,6 +113,17 @@ class ChatTest {
         RedPacketDialog.newInstance(7).show(chat.supportFragmentManager, null)
         chat.settle().tapCoin()
         assertEquals("This red envelope has already been grabbed", chat.dialog<LoadingErrorDialog>()!!.binding.tvErrorDesc.text.toString())
+    }
+
+    @Test
+    fun coinsThatHaveFallenLeaveTheRain() {
+        serve()
+        val chat = chat()
+        chat.view<View>(R.id.open_button).performClick()
+        chat.settle()
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
+        // four coins every 1.2 s, each falling for at most 7.14 s
+        assertTrue(chat.dialog<RedPacketDialog>()!!.binding.coinContainer.childCount <= 28)
     }
 
     @Test

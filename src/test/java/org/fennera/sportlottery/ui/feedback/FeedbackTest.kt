@@ -118,7 +118,7 @@ class FeedbackTest {
         val all = screen.records()
         assertEquals((1..23).map { "Note $it" }.toSet(), all.toSet())
         assertEquals(23, all.size)
-        assertTrue(screen.view<View>(R.id.tv_no_data).isShown)
+        assertFalse(screen.view<View>(R.id.tv_no_data).isShown)
 
         screen.view<StatusSelectorView>(R.id.status_selector).setSelection(2) // replied
         screen.view<EditText>(R.id.et_start_date).setText(
@@ -128,6 +128,12 @@ class FeedbackTest {
         Screens.follow(screen, 500)
         assertEquals(setOf("Note 1", "Note 11", "Note 21", "Note 3", "Note 13", "Note 23"), screen.records().toSet())
         assertEquals(6, screen.records().size)
+        for ((id, days) in listOf(R.id.et_start_date to 60, R.id.et_end_date to 50)) screen.view<EditText>(id).setText(
+            java.text.SimpleDateFormat(DateFormatter.DAY).format(System.currentTimeMillis() - days * DateFormatter.DAY_MILLIS)
+        )
+        screen.view<View>(R.id.btn_search).performClick() // a range with none: the empty view
+        Screens.follow(screen, 500)
+        assertTrue(screen.records().isEmpty() && screen.view<View>(R.id.tv_no_data).isShown)
     }
 
     @Test

@@ -110,7 +110,7 @@ class RedeemTest {
         assertTrue(screen.view<View>(R.id.layout_history_redeem).isShown)
         assertFalse(screen.view<View>(R.id.layout_redemm).isShown)
         // the last 30 days: GIFT01..GIFT23, newest first, a page of 10 at a time
-        assertTrue(screen.rows().size in 10..20)
+        assertEquals(10, screen.rows().size)
         val list = screen.view<RecyclerView>(R.id.recycler_view)
         repeat(4) { list.scrollBy(0, 5000); screen.settle() }
         assertEquals((1..23).map { "GIFT%02d".format(it) }, screen.rows())

@@ -175,11 +175,16 @@ class CustomAlertDialog : BaseDialogFragment() {
         unregisterDialogTag(activity, getMessage())
     }
 
+    /** Kept until the dialog exists, for a call made before show. */
+    private var cancelableOnTouchOutside: Boolean? = null
+
     fun setCancelableOnTouchOutside(cancelable: Boolean) {
+        cancelableOnTouchOutside = cancelable
         dialog?.setCanceledOnTouchOutside(cancelable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        cancelableOnTouchOutside?.let { dialog?.setCanceledOnTouchOutside(it) }
         bindViews(view)
     }
 

@@ -501,9 +501,9 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
     private fun updateUserBar(isLogin: Boolean) {
         binding.ivUserPoint.setVisibility(if (isLogin) View.VISIBLE else View.GONE)
         binding.tvUserBarPoint.setVisibility(if (isLogin) View.VISIBLE else View.GONE)
-        // linUserPointWarning is also set by the points collector in observeData. Whichever of the
-        // two updates runs last decides its visibility.
-        binding.linUserPointWarning.setVisibility(if (isLogin) View.VISIBLE else View.GONE)
+        // Signed in, linUserPointWarning is left to the points collector in observeData, which
+        // shows it only when there are points.
+        if (!isLogin) binding.linUserPointWarning.setVisibility(View.GONE)
         binding.ivUserBarPoint.setVisibility(if (isLogin) View.VISIBLE else View.GONE)
         binding.tvUserPoint.setVisibility(if (isLogin) View.VISIBLE else View.GONE)
         // The login tips are the inverse of the point views: shown only while logged out.

@@ -144,6 +144,8 @@ class MoneyTransferTest {
         screen.transfer("0")
         assertEquals("Please enter an amount above 0", error.text)
         assertFalse(screen.view<View>(R.id.btn_transfer).isEnabled)
+        screen.view<EditText>(R.id.et_input).setText(".") // no number yet
+        assertFalse(screen.view<View>(R.id.btn_transfer).isEnabled)
         screen.transfer("100") // JILI holds 45.25
         assertEquals("Not enough money in JILI Games: 45.25", dialogMessage().text)
         assertEquals(ContextCompat.getColor(screen, R.color.color_F75452_E23434), dialogMessage().currentTextColor)

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,8 +44,9 @@ class PointShopTest {
             """{"id": $id, "name": "$name", "type": $type, "tabId": ${if (id < 3) 1 else 2}, "price": ${points * 2}, "realPoints": $points, "originalPoints": $points, "storage": $storage, "validCheckPercentage": 3$extra}"""
         TestBackend.serveJson(
             """{"config": {"maintainStatus": "0", "systemCurrencySign": "₱"},
-                "users": [{"userId": 7, "account": "ana", "password": "pw-ana", "userName": "Ana"}],
-                "pointUsers": [{"account": "ana", "points": 1200, "expireInDays": 10}],
+                "users": [{"userId": 7, "account": "ana", "password": "pw-ana", "userName": "Ana"},
+                          {"userId": 8, "account": "dan", "password": "pw-dan", "userName": "Dan"}],
+                "pointUsers": [{"account": "ana", "points": 1200, "expireInDays": 10}, {"account": "dan", "points": 0}],
                 "pointShop": {"banners": [{"path": "/b1.png", "sort": 1}, {"path": "/b2.png", "sort": 2}],
                               "announcements": [{"name": "bob", "content": "got A"}, {"name": "cy", "content": "got B"}],
                               "tabs": [{"id": 0, "name": "All"}, {"id": 1, "name": "Gadgets"}, {"id": 2, "name": "Others"}]},
@@ -58,11 +60,11 @@ class PointShopTest {
         TestBackend.saveConfig()
     }
 
-    private fun signIn() = Screens.start(Intent(app, LoginOKActivity::class.java)).signInHere()
+    private fun signIn(account: String = "ana") = Screens.start(Intent(app, LoginOKActivity::class.java)).signInHere(account)
 
-    private fun Activity.signInHere() = apply {
-        view<EditText>(R.id.et_account).setText("ana")
-        view<EditText>(R.id.et_password).setText("pw-ana")
+    private fun Activity.signInHere(account: String = "ana") = apply {
+        view<EditText>(R.id.et_account).setText(account)
+        view<EditText>(R.id.et_password).setText("pw-$account")
         view<View>(R.id.btn_login).performClick()
     }.settle()
 
@@ -113,6 +115,19 @@ class PointShopTest {
         assertTrue(limited.findViewById<View>(R.id.viewSoldOut).isShown)
     }
 
+
+    @Test
+    fun withNoPointsNoExpiryWarningShows() {
+        signIn("dan")
+        val controller = Robolectric.buildActivity(PointShopActivity::class.java).setup()
+        val shop = controller.get().settle()
+        controller.pause().stop() // away a while: the sign-in state comes again on return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        controller.restart().start().resume()
+        shop.settle()
+        assertTrue(shop.view<View>(R.id.tvUserPoint).isShown) // signed in
+        assertFalse(shop.view<View>(R.id.linUserPointWarning).isShown)
+    }
 
     @Test
     fun tabsAndFiltersChangeTheGrid() {

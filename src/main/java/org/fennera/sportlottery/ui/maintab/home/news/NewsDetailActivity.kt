@@ -150,7 +150,7 @@ class NewsDetailActivity : BaseActivity<MainHomeViewModel, NewsDetailBinding>() 
             // Null contents become an empty page, so the WebView never keeps the previous
             // article's body.
             val data = (newsItem.contents ?: "").formatHtml()
-            webView.loadData(data, "text/html", null)
+            webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null)
         }
     }
 

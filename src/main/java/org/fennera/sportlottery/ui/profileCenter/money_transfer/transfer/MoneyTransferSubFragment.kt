@@ -53,8 +53,9 @@ class MoneyTransferSubFragment :
                 return
             }
             // compareTo is used instead of equals so that "0", "0.0" and "0.00" all count as zero;
-            // BigDecimal.equals also compares scale.
-            val value = BigDecimal(amount).compareTo(BigDecimal(0)) > 0
+            // BigDecimal.equals also compares scale. Text that is no number yet, such as ".", counts
+            // as zero.
+            val value = (amount.toBigDecimalOrNull() ?: BigDecimal(0)).compareTo(BigDecimal(0)) > 0
             binding.btnTransfer.isEnabled = value
             if (value) {
                 binding.etAmount.setError("")

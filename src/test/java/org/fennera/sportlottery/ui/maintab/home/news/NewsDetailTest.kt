@@ -49,7 +49,7 @@ class NewsDetailTest {
     }
 
     private fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
-    private fun body() = shadowOf(screen.findViewById<OkWebView>(R.id.web_view)).lastLoadData.data
+    private fun body() = shadowOf(screen.findViewById<OkWebView>(R.id.web_view)).lastLoadDataWithBaseURL.data
     private val related get() = screen.findViewById<RecyclerView>(R.id.rv_news)
     private fun relatedTitles() = (related.adapter as HomeNewsAdapter).data.map { it.title }
 
