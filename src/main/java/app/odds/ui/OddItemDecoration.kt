@@ -52,20 +52,20 @@ class OddItemDecoration(private val isSportDetail: Boolean = false) : RecyclerVi
             // Rows of spanCount items count from 0, and only odd rows (1, 3, ...) qualify. With 20
             // items, index 7 is row 1 and 7 < 15, so it gets space. Index 3 is row 0, so it does
             // not.
-            val b1 = (index / spanCount) % 2 == 1
-            val b2 = index < (adapter?.itemCount ?: -1) - spanCount
-            if ((b1 && b2).not()) {
+            val isOddRow = (index / spanCount) % 2 == 1
+            val hasItemBelow = index < (adapter?.itemCount ?: -1) - spanCount
+            if ((isOddRow && hasItemBelow).not()) {
                 return false
             }
         } else {
             val odd = getOdd(view)
             val index = odd?.parentNode?.childNode?.indexOf(odd) ?: -1
 
-            val b1 = (index / spanCount) % 2 == 1
-            // The !! is reached only when b1 holds. That needs index >= 5, so the parent chain is
+            val isOddRow = (index / spanCount) % 2 == 1
+            // The !! is reached only when isOddRow holds. That needs index >= 5, so the parent chain is
             // non-null there.
-            val b2 = b1 && index < odd?.parentNode?.childNode!!.size - spanCount
-            if ((b1 && b2).not()) {
+            val hasItemBelow = isOddRow && index < odd?.parentNode?.childNode!!.size - spanCount
+            if ((isOddRow && hasItemBelow).not()) {
                 return false
             }
         }
