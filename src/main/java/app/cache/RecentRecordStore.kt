@@ -1,5 +1,7 @@
 package app.cache
 
+import com.google.gson.reflect.TypeToken
+
 object RecentRecordStore {
     val records: MutableList<RecentRecord> = mutableListOf()
     val recordsLiveData: EventLiveData<List<RecentRecord>> = EventLiveData()
