@@ -169,7 +169,7 @@ class AnnouncementDialog: BaseDialogFragment() {
                     setWillNotDraw(false)
                     // verticalScrollbarThumbDrawable exists only from API 29; older devices keep
                     // the thumb from the style.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         verticalScrollbarThumbDrawable =
                             GradientDrawable().apply {
                                 cornerRadius = DpUtils.dp2px(20).toFloat()
