@@ -34,8 +34,6 @@ class RedEnvelopeDialog : BaseBindingDialogFragment<BaseViewModel2, RedEnvelopeB
         // A missing or null amount argument falls back to "0", so the label always shows a figure.
         val amount = arguments?.getString("amount") ?: "0"
         
-        val binding = binding
-
         val rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.red_envelope_rotate_clockwise)
         rotateAnimation.interpolator = LinearInterpolator()
         binding.ivEnvelope.startAnimation(rotateAnimation)

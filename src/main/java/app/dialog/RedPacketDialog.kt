@@ -96,7 +96,7 @@ class RedPacketDialog : BaseBindingDialogFragment<RedPacketViewModel, RedPacketB
     /**
      * Fall duration in ms for each coin bitmap, looked up by the picked bitmap instance.
      */
-    val bitmapValues: Map<Bitmap, Long> by lazy {
+    val coinFallDurations: Map<Bitmap, Long> by lazy {
         mapOf(
             coinBitmaps[0] to 7060L,
             coinBitmaps[1] to 6003L,
@@ -119,7 +119,6 @@ class RedPacketDialog : BaseBindingDialogFragment<RedPacketViewModel, RedPacketB
 
 
     private fun startAnimations() {
-        val binding = binding
         // The first batch drops after 100 ms; CoinHandler then reposts itself every
         // coinIntervalMs.
         handler.sendEmptyMessageDelayed(0, handlerDelayMs)
@@ -193,7 +192,7 @@ class RedPacketDialog : BaseBindingDialogFragment<RedPacketViewModel, RedPacketB
                     // A negative top margin starts the coin above the visible area.
                     currentParams.setMargins(coinX, -coinY, 0, 0) // 设置 硬币出现位置
                     binding.coinContainer.addView(currentImage, currentParams)
-                    val animationDuration = bitmapValues[currentBitmap]
+                    val animationDuration = coinFallDurations[currentBitmap]
                     animateCoin(currentImage, 0f, animationDuration)
                     currentImage!!.setOnClickListener {
                         onCoinClick(it)
