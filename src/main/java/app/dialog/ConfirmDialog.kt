@@ -2,13 +2,11 @@ package app.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.Window
 import app.binding.ConfirmDialogBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.okph.games.R
 
 class ConfirmDialog(context: Context) : Dialog(context) {
@@ -21,8 +19,8 @@ class ConfirmDialog(context: Context) : Dialog(context) {
 
         private lateinit var binding: ConfirmDialogBinding
 
-        fun setConfirmListener(negativeClickListener: ConfirmListener) {
-            confirmListener = negativeClickListener
+        fun setConfirmListener(listener: ConfirmListener) {
+            confirmListener = listener
         }
 
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,10 +51,6 @@ class ConfirmDialog(context: Context) : Dialog(context) {
                     com.okph.games.R.string.N899
             )
 
-            val requestManager = Glide.with(context)
-            val requestBuilder: RequestBuilder<Drawable> =
-                requestManager.load(com.okph.games.R.drawable.basketball_delete_bet_tip)
-
-            requestBuilder.into(binding.ivImage)
+            Glide.with(context).load(com.okph.games.R.drawable.basketball_delete_bet_tip).into(binding.ivImage)
         }
 }
