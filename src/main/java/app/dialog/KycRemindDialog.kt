@@ -54,14 +54,14 @@ class KycRemindDialog : BaseBindingDialogFragment<BaseViewModel2, KycRemindBindi
         fun shouldShowKycRemind() : Boolean {
             //注册后两天内
             val cal = Calendar.getInstance()
-            // With no user or addTime, 0L puts registration far in the past, so greater stays
+            // With no user or addTime, 0L puts registration far in the past, so recentlyRegistered stays
             // false.
             cal.timeInMillis = DeviceInfo.userInfo.value?.addTime ?: 0L
             DateFormatter.resetTime(cal)
             cal.add(Calendar.DAY_OF_MONTH, 2)
-            // greater is true only while now is before the registration time, adjusted by
+            // recentlyRegistered is true only while now is before the registration time, adjusted by
             // resetTime, plus two days.
-            val greater = Calendar.getInstance().before(cal)
+            val recentlyRegistered = Calendar.getInstance().before(cal)
             //当天提示过
             val nowDate = DateFormatter.format(Date(), "yyyy-MM-dd")
             // This plain string comparison must use the same "yyyy-MM-dd" format written in
@@ -79,7 +79,7 @@ class KycRemindDialog : BaseBindingDialogFragment<BaseViewModel2, KycRemindBindi
             // All five conditions must hold; any single one false suppresses the reminder.
             if(kycEnable
                     && !done
-                    && greater
+                    && recentlyRegistered
                     && !reminded
                     && kycPrompt
             ) {
@@ -90,9 +90,7 @@ class KycRemindDialog : BaseBindingDialogFragment<BaseViewModel2, KycRemindBindi
         }
 
         fun newInstance(): KycRemindDialog {
-            val fragment = KycRemindDialog()
-            
-            return fragment
+            return KycRemindDialog()
         }
     }
 
