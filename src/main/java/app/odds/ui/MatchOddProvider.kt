@@ -144,8 +144,8 @@ class MatchOddProvider(
         if (payloads.isNotEmpty()) {
             val matchOdd = item as MatchOdd
             val matchInfo = matchOdd.matchInfo
-            for (i in payloads) {
-                when (i) {
+            for (payload in payloads) {
+                when (payload) {
                     is OddChangePayload.FavoriteChangePayload -> {
                         helper.getView<View>(R.id.league_odd_match_favorite).isSelected =
                             matchInfo?.isFavorite ?: false
