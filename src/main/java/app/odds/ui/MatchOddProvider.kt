@@ -14,7 +14,7 @@ import app.cache.DpUtils
 import app.cache.TabNameHelper
 import app.drawable.DrawableHelper
 import app.handler.MainHandler
-import app.listener.LazyHolder
+import app.listener.TabSelectListener
 import app.payload.OddChangePayload
 import app.tab.TabLayoutStyler
 
@@ -44,11 +44,11 @@ class MatchOddProvider(
      * The TabLayout's tag carries the MatchOdd set in updateTabs, so one listener instance serves
      * every row.
      */
-    private val tabSelectListener = LazyHolder { tab: TabLayout.Tab, _: Boolean ->
+    private val tabSelectListener = TabSelectListener { tab: TabLayout.Tab, _: Boolean ->
         val playCode = tab.tag.toString()
         val matchOdd = tab.parent?.tag as MatchOdd
         // Tab selections on a collapsed match are ignored.
-        if (!matchOdd.isExpanded) return@LazyHolder
+        if (!matchOdd.isExpanded) return@TabSelectListener
         matchOdd.selectPlayCode = playCode
 
         // The selection and expansion are copied onto the adapter's entry with this match id,
@@ -59,8 +59,8 @@ class MatchOddProvider(
             mo.isExpanded = matchOdd.isExpanded
         }
 
-        val currentCodeOddsMap = matchOdd.oddIdsMap ?: return@LazyHolder
-        val odds = currentCodeOddsMap[matchOdd.selectPlayCode] ?: return@LazyHolder
+        val currentCodeOddsMap = matchOdd.oddIdsMap ?: return@TabSelectListener
+        val odds = currentCodeOddsMap[matchOdd.selectPlayCode] ?: return@TabSelectListener
 
         // Children are rebuilt only when the chosen play code maps to a different odds map. The
         // post runs updateOddList on a later main-loop pass, outside this selection callback.

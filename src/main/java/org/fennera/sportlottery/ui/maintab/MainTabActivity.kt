@@ -13,7 +13,7 @@ import app.binding.ActivityMainTabBinding
 import app.cache.LinkNavigator
 import app.cache.RecentRecord
 import app.cache.RecentRecordStore
-import app.listener.LazyHolder
+import app.listener.TabSelectListener
 import com.okph.games.R
 import config.FeatureConfig
 import enums.GameType
@@ -38,7 +38,7 @@ import wo.ThirdGameResult
 class MainTabActivity : BaseActivity<MainHomeViewModel, ActivityMainTabBinding>() {
 
     override fun initView() {
-        binding.mainTabs.addOnTabSelectedListener(LazyHolder { tab, _ -> showTab(tab.position) })
+        binding.mainTabs.addOnTabSelectedListener(TabSelectListener { tab, _ -> showTab(tab.position) })
         showTab(0)
         observeGameEntry()
         initLeftMenu()
