@@ -1,5 +1,6 @@
 package org.fennera.sportlottery.ui.chat
 
+import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -123,7 +124,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ChatActivityBinding>() {
 
         binding.backImage.setOnClickListener { onBackPressed() }
 
-        binding.titleText.setTextStyle(1)
+        binding.titleText.setTextStyle(Typeface.BOLD)
 
         binding.toolbarLayout.let { lay ->
             (lay.layoutParams as FrameLayout.LayoutParams).topMargin =
