@@ -19,7 +19,7 @@ class FeedbackSuggestFragment : BaseFragment<FeedbackViewModel, FragmentFeedback
     }
 
     private fun initToolbar() {
-        viewModel.setUserName("${getString(R.string.feedback)}")
+        viewModel.setUserName(getString(R.string.feedback))
     }
 
     private fun initSubmitButton() = binding.apply {
