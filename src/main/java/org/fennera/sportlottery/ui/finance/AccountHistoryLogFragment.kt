@@ -101,8 +101,7 @@ class AccountHistoryLogFragment : BaseFragment<FinanceViewModel, FragmentAccount
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Kotlin's map builds an ArrayList, so this cast succeeds.
-        binding.selectorOrderStatus.setDataList(statusItems as MutableList<StatusSheetData>)
+        binding.selectorOrderStatus.setDataList(statusItems)
         viewModel.loading.observe(viewLifecycleOwner) {}
         viewModel.sportBillResult.observe(viewLifecycleOwner) {}
         viewModel.accountHistoryList.observe(viewLifecycleOwner) {

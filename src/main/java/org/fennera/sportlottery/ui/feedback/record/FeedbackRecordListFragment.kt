@@ -61,7 +61,7 @@ class FeedbackRecordListFragment :
             addHeaderView(header.root)
             setOnItemClickListener { _, view, position ->
                 view.findNavController().navigate(R.id.action_feedbackRecordListFragment_to_feedbackDetailFragment)
-                val item = data[position] as FeedBackRows
+                val item = data[position]
                 viewModel.feedbackId = item.id?.toLong()
                 viewModel.replyTarget = item.feedbackCode
             }
