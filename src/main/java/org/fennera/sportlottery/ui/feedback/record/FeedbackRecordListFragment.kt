@@ -124,20 +124,20 @@ class FeedbackRecordListFragment :
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager = recyclerView.layoutManager ?: return
-            val firstVisibleItemPositions = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            val firstVisibleItemPosition = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             // Every scroll event asks for more and passes the count of records shown (the header
             // is no record). The view model decides whether another page is needed.
             viewModel.loadFeedbackList(
                 isNewSearch = false,
                 itemCount = getAdapter().data.size
             )
-            updateBackToTop(firstVisibleItemPositions)
+            updateBackToTop(firstVisibleItemPosition)
         }
 
-        private fun updateBackToTop(firstVisibleItemPositions: Int) = binding.run {
+        private fun updateBackToTop(firstVisibleItemPosition: Int) = binding.run {
             // Exact alpha checks start a fade only from a settled state, so scroll events during a
             // fade don't restart it.
-            if (firstVisibleItemPositions > 0 && ivBackToTop.alpha == 0f) {
+            if (firstVisibleItemPosition > 0 && ivBackToTop.alpha == 0f) {
                 ivBackToTop.visibility = View.VISIBLE
                 // Clears the fade-out listener. Otherwise it would fire again and set the button
                 // to GONE after this fade-in.
@@ -145,7 +145,7 @@ class FeedbackRecordListFragment :
                     .alpha(1f)
                     .setDuration(300)
                     .setListener(null)
-            } else if (firstVisibleItemPositions <= 0 && ivBackToTop.alpha == 1f) {
+            } else if (firstVisibleItemPosition <= 0 && ivBackToTop.alpha == 1f) {
                 ivBackToTop.animate()
                     .alpha(0f)
                     .setDuration(300)
