@@ -83,8 +83,7 @@ class ThirdGameListActivity : BaseActivity<ThirdGameViewModel, ActivityThirdGame
         viewModel.gameResult.observe(this) { result -> handleResult(result.second, result.first) }
         viewModel.trialResult.observe(this) { data ->
             val (platformType, result, balance) = data.data ?: return@observe
-            val d = ThirdGameResultDialog.newInstance(platformType, result, balance)
-            d.show(supportFragmentManager)
+            ThirdGameResultDialog.newInstance(platformType, result, balance).show(supportFragmentManager)
         }
         viewModel.firmResult.observe(this) { data ->
             hideLoading()
