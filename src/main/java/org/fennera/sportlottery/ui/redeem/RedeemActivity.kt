@@ -34,10 +34,10 @@ class RedeemActivity : BaseSocketActivity<RedeemViewModel, RedeemBinding>(Redeem
                 if (redeemCodeEntity != null) {
                     val color535D76 = getColor(R.color.color_535D76)
                     val color025BE8 = getColor(R.color.color_025BE8)
-                    val getdetail: CharSequence = getString(R.string.P170).applySpan(ColorSpan(color535D76))
+                    val prefix: CharSequence = getString(R.string.P170).applySpan(ColorSpan(color535D76))
                     // The message has three spans: a grey prefix, the peso amount in blue, then a
                     // grey "!".
-                    showSuccessDialog(getString(R.string.Congratulations), SpannedString.valueOf(getdetail.appendSpan(" ₱" + redeemCodeEntity.amount?.toInt()?.let { amount -> AmountFormatter.format(amount) }, ColorSpan(color025BE8)).appendSpan(" !", ColorSpan(color535D76)))) { }
+                    showSuccessDialog(getString(R.string.Congratulations), SpannedString.valueOf(prefix.appendSpan(" ₱" + redeemCodeEntity.amount?.toInt()?.let { amount -> AmountFormatter.format(amount) }, ColorSpan(color025BE8)).appendSpan(" !", ColorSpan(color535D76)))) { }
                 }
             } else {
                 showDialog(resources.getString(R.string.N592), it.msg, null, { }, true)
