@@ -28,7 +28,7 @@ class FinanceActivity : BaseSocketActivity<FinanceViewModel, ActivityFinanceBind
         // title.
         viewModel.recordType.observe(this) { option ->
             setTitle(option)
-            resume(option)
+            openRecord(option)
         }
         handleInitialRecord()
     }
@@ -43,7 +43,7 @@ class FinanceActivity : BaseSocketActivity<FinanceViewModel, ActivityFinanceBind
         }
     }
 
-    private fun resume(option: String) {
+    private fun openRecord(option: String) {
         // Matched against localized strings, so recordType must carry the exact resource text.
         when(option) {
             getString(R.string.record_recharge) -> {
