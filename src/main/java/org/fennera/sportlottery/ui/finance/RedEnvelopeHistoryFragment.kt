@@ -18,11 +18,9 @@ import redenvelope.RedEnvelopeHistoryViewModel
 import app.cache.DpUtils
 
 class RedEnvelopeHistoryFragment : BaseFragment<RedEnvelopeHistoryViewModel, RedEnvelopeHistoryBinding>() {
-    val adapterLazy = lazy {
+    val adapter: RedEnvelopeHistoryAdapter by lazy {
         RedEnvelopeHistoryAdapter()
     }
-    val adapter: RedEnvelopeHistoryAdapter
-        get() = adapterLazy.value
 
 
     override fun onInitView(view: View) {
