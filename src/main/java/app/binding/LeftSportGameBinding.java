@@ -130,7 +130,7 @@ public final class LeftSportGameBinding implements ViewBinding {
     // Inflating without attaching makes inflate return the layout's own root rather than the
     // parent. Passing the parent still lets the parent generate the root's layout params, and
     // attaching then happens by hand below.
-    View root = inflater.inflate(com.okph.games.R.layout.fragment_left_sport_game, parent, false);
+    View root = inflater.inflate(R.layout.fragment_left_sport_game, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -151,43 +151,43 @@ public final class LeftSportGameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.okph.games.R.id.cvESport;
+      id = R.id.cvESport;
       CardView cvESport = ViewBindings.findChildViewById(rootView, id);
       if (cvESport == null) {
         break missingId;
       }
 
-      id = com.okph.games.R.id.cvOkGame;
+      id = R.id.cvOkGame;
       CardView cvOkGame = ViewBindings.findChildViewById(rootView, id);
       if (cvOkGame == null) {
         break missingId;
       }
 
-      id = com.okph.games.R.id.cvOkLive;
+      id = R.id.cvOkLive;
       CardView cvOkLive = ViewBindings.findChildViewById(rootView, id);
       if (cvOkLive == null) {
         break missingId;
       }
 
-      id = com.okph.games.R.id.ivESport;
+      id = R.id.ivESport;
       ImageView ivESport = ViewBindings.findChildViewById(rootView, id);
       if (ivESport == null) {
         break missingId;
       }
 
-      id = com.okph.games.R.id.ivOkGame;
+      id = R.id.ivOkGame;
       ImageView ivOkGame = ViewBindings.findChildViewById(rootView, id);
       if (ivOkGame == null) {
         break missingId;
       }
 
-      id = com.okph.games.R.id.ivOkLive;
+      id = R.id.ivOkLive;
       ImageView ivOkLive = ViewBindings.findChildViewById(rootView, id);
       if (ivOkLive == null) {
         break missingId;
       }
 
-      id = com.okph.games.R.id.maintenESport;
+      id = R.id.maintenESport;
       View maintenESport = ViewBindings.findChildViewById(rootView, id);
       if (maintenESport == null) {
         break missingId;
@@ -197,57 +197,57 @@ public final class LeftSportGameBinding implements ViewBinding {
       // the included layout.
       LeftMenuMaintenanceBinding binding_maintenESport = LeftMenuMaintenanceBinding.bind(maintenESport);
 
-      id = com.okph.games.R.id.maintenOkGame;
+      id = R.id.maintenOkGame;
       View maintenOkGame = ViewBindings.findChildViewById(rootView, id);
       if (maintenOkGame == null) {
         break missingId;
       }
       LeftMenuMaintenanceBinding binding_maintenOkGame = LeftMenuMaintenanceBinding.bind(maintenOkGame);
 
-      id = com.okph.games.R.id.maintenOkLive;
+      id = R.id.maintenOkLive;
       View maintenOkLive = ViewBindings.findChildViewById(rootView, id);
       if (maintenOkLive == null) {
         break missingId;
       }
       LeftMenuMaintenanceBinding binding_maintenOkLive = LeftMenuMaintenanceBinding.bind(maintenOkLive);
 
-      id = com.okph.games.R.id.menuAffiliate;
+      id = R.id.menuAffiliate;
       MainMenuItemView menuAffiliate = ViewBindings.findChildViewById(rootView, id);
       if (menuAffiliate == null) {
         break missingId;
       }
 
-      id = com.okph.games.R.id.menuNews;
+      id = R.id.menuNews;
       MainMenuItemView menuNews = ViewBindings.findChildViewById(rootView, id);
       if (menuNews == null) {
         break missingId;
       }
 
-      id = com.okph.games.R.id.menuPointShop;
+      id = R.id.menuPointShop;
       MainMenuItemView menuPointShop = ViewBindings.findChildViewById(rootView, id);
       if (menuPointShop == null) {
         break missingId;
       }
 
-      id = com.okph.games.R.id.menuPromo;
+      id = R.id.menuPromo;
       MainMenuItemView menuPromo = ViewBindings.findChildViewById(rootView, id);
       if (menuPromo == null) {
         break missingId;
       }
 
-      id = com.okph.games.R.id.menuSupport;
+      id = R.id.menuSupport;
       MainMenuItemView menuSupport = ViewBindings.findChildViewById(rootView, id);
       if (menuSupport == null) {
         break missingId;
       }
 
-      id = com.okph.games.R.id.menuTaskCenter;
+      id = R.id.menuTaskCenter;
       MainMenuItemView menuTaskCenter = ViewBindings.findChildViewById(rootView, id);
       if (menuTaskCenter == null) {
         break missingId;
       }
 
-      id = com.okph.games.R.id.menuVerify;
+      id = R.id.menuVerify;
       MainMenuItemView menuVerify = ViewBindings.findChildViewById(rootView, id);
       if (menuVerify == null) {
         break missingId;
