@@ -64,13 +64,13 @@ public final class QuickMoneyBinding implements ViewBinding {
     // The FrameLayout cast runs only after both are found.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = ViewBindings.findChildViewById(rootView, R.id.tvTips);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
