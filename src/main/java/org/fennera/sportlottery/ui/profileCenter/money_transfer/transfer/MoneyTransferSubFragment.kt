@@ -121,11 +121,11 @@ class MoneyTransferSubFragment :
         // outPlatDataList fills selectorOut and inPlatDataList fills selectorIn; each then
         // re-applies the selected tags, because a new list can drop the shown selection.
         viewModel.outPlatDataList.observe(viewLifecycleOwner) { list ->
-            setInPlatList(list)
+            setOutPlatList(list)
         }
 
         viewModel.inPlatDataList.observe(viewLifecycleOwner) { data ->
-            setOutPlatList(data)
+            setInPlatList(data)
         }
 
         viewModel.transferResult.observe(viewLifecycleOwner) { result ->
@@ -352,12 +352,12 @@ class MoneyTransferSubFragment :
         }
     }
 
-    private fun setInPlatList(list: List<StatusSheetData>) {
+    private fun setOutPlatList(list: List<StatusSheetData>) {
         binding.selectorOut.setDataList(list)
         syncSelectedTags()
     }
 
-    private fun setOutPlatList(list: List<StatusSheetData>) {
+    private fun setInPlatList(list: List<StatusSheetData>) {
         binding.selectorIn.setDataList(list)
         syncSelectedTags()
     }
