@@ -28,7 +28,7 @@ class MoneyTransferActivity :
         viewModel.getAllBalance()
         initToolbar()
         initObserve()
-        initTableListener()
+        initTabListener()
     }
 
     override fun getPageName(): String {
@@ -48,7 +48,7 @@ class MoneyTransferActivity :
         }
     }
 
-    private fun initTableListener() {
+    private fun initTabListener() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
 

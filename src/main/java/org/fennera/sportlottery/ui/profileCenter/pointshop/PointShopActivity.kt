@@ -212,9 +212,9 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
                 val now = System.currentTimeMillis()
                 // True while the sale has not yet begun. The card then shows the start time
                 // instead of a countdown.
-                val saleStartEnd = now < model.limitSaleStart
+                val beforeSaleStart = now < model.limitSaleStart
 
-                if (saleStartEnd) {
+                if (beforeSaleStart) {
                     ivClock.visibility = View.VISIBLE
                     cmEndDate.visibility = View.VISIBLE
                     // Only the tip text is highlighted; the formatted start date keeps the default
@@ -296,8 +296,8 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
      * 为开售提示文案生成高亮色 `ForegroundColorSpan`。
      */
     private fun createTimerSpan(): ForegroundColorSpan {
-        val colorRes = ContextCompat.getColor(this, R.color.color_0D2245)
-        return ForegroundColorSpan(colorRes)
+        val color = ContextCompat.getColor(this, R.color.color_0D2245)
+        return ForegroundColorSpan(color)
     }
 
     /** 顶部规则按钮点击：进入积分规则页。 */

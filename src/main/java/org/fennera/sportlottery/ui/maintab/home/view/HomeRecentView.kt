@@ -83,10 +83,10 @@ class HomeRecentView constructor(
         // A view can have only one parent, so the title must leave this layout before joining the
         // header. Call this only once.
         removeView(binding.tvTitle)
-        val listParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+        val titleParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             leftMargin = DpUtils.dp2px(4)
         }
-        header.addView(binding.tvTitle, listParams)
+        header.addView(binding.tvTitle, titleParams)
 
         val headerParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
             bottomMargin = DpUtils.dp2px(4)

@@ -55,9 +55,9 @@ class MoneyTransferSubFragment :
             // compareTo is used instead of equals so that "0", "0.0" and "0.00" all count as zero;
             // BigDecimal.equals also compares scale. Text that is no number yet, such as ".", counts
             // as zero.
-            val value = (amount.toBigDecimalOrNull() ?: BigDecimal(0)).compareTo(BigDecimal(0)) > 0
-            binding.btnTransfer.isEnabled = value
-            if (value) {
+            val isPositive = (amount.toBigDecimalOrNull() ?: BigDecimal(0)).compareTo(BigDecimal(0)) > 0
+            binding.btnTransfer.isEnabled = isPositive
+            if (isPositive) {
                 binding.etAmount.setError("")
             } else {
                 binding.etAmount.setError(fragment.getString(R.string.error_input_amount))
@@ -105,7 +105,7 @@ class MoneyTransferSubFragment :
         }
     }
 
-    fun getTransferViewModel(): MoneyTransferSubFragmentArgs {
+    fun getTransferArgs(): MoneyTransferSubFragmentArgs {
         return args
     }
 
