@@ -28,7 +28,7 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
      * This holds the value passed to loadNews, not the tab index: tab 0 sends 3, tab 1 sends 1 and
      * tab 2 sends 2. It starts at 3, so the first load uses the first tab's value.
      */
-    private var tabPosition = 3
+    private var newsType = 3
 
     /**
      * Lazy, so the same instance is kept across view recreations and can be removed in
@@ -48,11 +48,11 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
                 setTextColor(ContextCompat.getColor(context, R.color.color_BBBBBB_333333))
             }
 
-            // Any other position, or a null tab, keeps the previous tabPosition.
+            // Any other position, or a null tab, keeps the previous newsType.
             when (tab?.position) {
-                0 -> fragment.tabPosition = 3
-                1 -> fragment.tabPosition = 1
-                2 -> fragment.tabPosition = 2
+                0 -> fragment.newsType = 3
+                1 -> fragment.newsType = 1
+                2 -> fragment.newsType = 2
             }
             // Switching tabs always reloads from the start rather than appending.
             fragment.fetchNews(true)
@@ -177,7 +177,7 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
             }
             // This reverses the listener's mapping: 1 selects tab 1, 3 selects tab 0, and any
             // other value selects tab 2.
-            when (tabPosition) {
+            when (newsType) {
                 1 -> {
                     getTabAt(1)
                 }
@@ -205,7 +205,7 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
 
     private fun fetchNews(refresh: Boolean = false) {
         // The default refresh = false is used when paging at the bottom of the list.
-        viewModel.loadNews(tabPosition, refresh)
+        viewModel.loadNews(newsType, refresh)
     }
 
     private class NewsItemActionListener(
