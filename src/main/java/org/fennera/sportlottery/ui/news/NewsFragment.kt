@@ -155,7 +155,6 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>() {
 
     private fun setupTabs() {
         with(binding.tabLayout) {
-            val tabCount = tabCount
             for (i in 0..tabCount) {
                 getTabAt(i)?.let {
                     val tabTextView = TextView(context)

@@ -471,7 +471,6 @@ class PointShopActivity : BaseSocketActivity<PointShopViewModel, ActivityPointSh
      * 点击商品卡片：弹出对应的兑换弹窗。
      */
     private fun onProductItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val productAdapter = productAdapter
         val item = productAdapter.getItem(position)
         showProductDialog(item)
     }

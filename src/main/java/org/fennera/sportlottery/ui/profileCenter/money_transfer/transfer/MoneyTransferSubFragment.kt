@@ -338,8 +338,7 @@ class MoneyTransferSubFragment :
         // The keyboard is hidden only when loading starts, and the amount field stays disabled
         // until loading ends.
         if (isLoading) {
-            val fm = requireActivity()
-            fm.hideSoftKeyboard()
+            requireActivity().hideSoftKeyboard()
         }
         binding.etAmount.isEnabled = !isLoading
     }
