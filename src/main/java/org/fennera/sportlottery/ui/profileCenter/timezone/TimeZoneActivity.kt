@@ -129,7 +129,7 @@ class TimeZoneActivity: BaseActivity<BetRecordViewModel, TimeZoneBinding>() {
             // An ID that TimeZone does not recognise yields GMT rather than null.
             val zone = TimeZone.getTimeZone(item.name)
             // 无法转换为 ZoneId 的时区不设置
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // On API 26 and above, a zone whose ID toZoneId rejects is left unapplied. The
                 // list has already moved it to the top, but the default zone and saved value stay
                 // unchanged.
