@@ -55,9 +55,9 @@ class MoneyTransferSubFragment :
             // compareTo is used instead of equals so that "0", "0.0" and "0.00" all count as zero;
             // BigDecimal.equals also compares scale. Text that is no number yet, such as ".", counts
             // as zero.
-            val value = (amount.toBigDecimalOrNull() ?: BigDecimal(0)).compareTo(BigDecimal(0)) > 0
-            binding.btnTransfer.isEnabled = value
-            if (value) {
+            val isPositive = (amount.toBigDecimalOrNull() ?: BigDecimal(0)).compareTo(BigDecimal(0)) > 0
+            binding.btnTransfer.isEnabled = isPositive
+            if (isPositive) {
                 binding.etAmount.setError("")
             } else {
                 binding.etAmount.setError(fragment.getString(R.string.error_input_amount))
@@ -105,7 +105,7 @@ class MoneyTransferSubFragment :
         }
     }
 
-    fun getTransferViewModel(): MoneyTransferSubFragmentArgs {
+    fun getTransferArgs(): MoneyTransferSubFragmentArgs {
         return args
     }
 
@@ -121,11 +121,11 @@ class MoneyTransferSubFragment :
         // outPlatDataList fills selectorOut and inPlatDataList fills selectorIn; each then
         // re-applies the selected tags, because a new list can drop the shown selection.
         viewModel.outPlatDataList.observe(viewLifecycleOwner) { list ->
-            setInPlatList(list)
+            setOutPlatList(list)
         }
 
         viewModel.inPlatDataList.observe(viewLifecycleOwner) { data ->
-            setOutPlatList(data)
+            setInPlatList(data)
         }
 
         viewModel.transferResult.observe(viewLifecycleOwner) { result ->
@@ -338,8 +338,7 @@ class MoneyTransferSubFragment :
         // The keyboard is hidden only when loading starts, and the amount field stays disabled
         // until loading ends.
         if (isLoading) {
-            val fm = requireActivity()
-            fm.hideSoftKeyboard()
+            requireActivity().hideSoftKeyboard()
         }
         binding.etAmount.isEnabled = !isLoading
     }
@@ -352,12 +351,12 @@ class MoneyTransferSubFragment :
         }
     }
 
-    private fun setInPlatList(list: List<StatusSheetData>) {
+    private fun setOutPlatList(list: List<StatusSheetData>) {
         binding.selectorOut.setDataList(list)
         syncSelectedTags()
     }
 
-    private fun setOutPlatList(list: List<StatusSheetData>) {
+    private fun setInPlatList(list: List<StatusSheetData>) {
         binding.selectorIn.setDataList(list)
         syncSelectedTags()
     }
