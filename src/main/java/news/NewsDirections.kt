@@ -13,6 +13,6 @@ object NewsDirections {
     fun toNewsDetail(news: News): NavDirections = object : NavDirections {
         override fun getActionId() = R.id.toNewsDetail
 
-        override fun getArguments() = Bundle().apply { putParcelable(NewsDetailViewModel.NEWS, news) }
+        override fun getArguments() = Bundle().apply { putParcelable(NewsDetailFragmentArgs.NEWS, news) }
     }
 }

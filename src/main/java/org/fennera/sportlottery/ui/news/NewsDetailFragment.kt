@@ -4,13 +4,13 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
 import app.binding.FragmentNewsDetailBinding
-import news.NewsDetailViewModel
+import news.NewsDetailFragmentArgs
 import news.NewsViewModel
 import app.tab.TabLayoutStyler
 
 class NewsDetailFragment : BaseFragment<NewsViewModel, FragmentNewsDetailBinding>() {
     private val viewCache = mutableMapOf<Int, View>()
-    private val args: NewsDetailViewModel by navArgs()
+    private val args: NewsDetailFragmentArgs by navArgs()
 
 
     override fun onViewCreated(

@@ -7,11 +7,11 @@ import org.fennera.sportlottery.network.news.News
 /**
  * The arguments of the news detail: the news it shows.
  */
-class NewsDetailViewModel(val news: News?) : NavArgs {
+class NewsDetailFragmentArgs(val news: News?) : NavArgs {
     companion object {
         const val NEWS = "news"
 
         @JvmStatic
-        fun fromBundle(bundle: Bundle) = NewsDetailViewModel(bundle.getParcelable(NEWS))
+        fun fromBundle(bundle: Bundle) = NewsDetailFragmentArgs(bundle.getParcelable(NEWS))
     }
 }
