@@ -10,6 +10,6 @@ object ViewModelFactoryEight : (Scope, ParametersHolder) -> EighthViewModel {
      * Builds from the scoped Application alone; params is never consulted.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) : EighthViewModel {
-        return EighthViewModel(scope.get(Application::class, null, null) as Application)
+        return EighthViewModel(scope.get(Application::class, null, null))
     }
 }

@@ -10,6 +10,6 @@ object ViewModelFactoryEleven: (Scope, ParametersHolder) -> EleventhViewModel {
      * Resolves the Application from scope; params is left unused.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) : EleventhViewModel {
-        return EleventhViewModel(scope.get(Application::class, null, null) as Application)
+        return EleventhViewModel(scope.get(Application::class, null, null))
     }
 }

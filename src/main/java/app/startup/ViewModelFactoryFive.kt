@@ -10,6 +10,6 @@ object ViewModelFactoryFive : (Scope, ParametersHolder) -> FifthViewModel {
      * Builds the model from the scoped Application alone; params is ignored.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): FifthViewModel {
-        return FifthViewModel(scope.get(Application::class, null, null) as Application)
+        return FifthViewModel(scope.get(Application::class, null, null))
     }
 }

@@ -10,6 +10,6 @@ object ViewModelFactoryFour : (Scope, ParametersHolder) -> CancelAccountViewMode
      * Only the Application comes from scope; params goes unused here.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) : CancelAccountViewModel {
-        return CancelAccountViewModel(scope.get(Application::class, null, null) as Application)
+        return CancelAccountViewModel(scope.get(Application::class, null, null))
     }
 }

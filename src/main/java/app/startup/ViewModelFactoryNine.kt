@@ -10,6 +10,6 @@ object ViewModelFactoryNine : (Scope, ParametersHolder) -> NinthViewModel {
      * A non-Application result from scope fails the cast and throws.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) : NinthViewModel {
-        return NinthViewModel(scope.get(Application::class, null, null) as Application)
+        return NinthViewModel(scope.get(Application::class, null, null))
     }
 }

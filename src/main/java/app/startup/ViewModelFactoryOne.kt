@@ -10,6 +10,6 @@ object ViewModelFactoryOne : (Scope, ParametersHolder) -> FirstViewModel {
      * Only the Application is taken from scope; params is never read.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): FirstViewModel {
-        return FirstViewModel(scope.get(Application::class, null, null) as Application)
+        return FirstViewModel(scope.get(Application::class, null, null))
     }
 }

@@ -10,6 +10,6 @@ object ViewModelFactorySeven : (Scope, ParametersHolder) -> SeventhViewModel {
      * Only the Application is resolved from scope; params stays unread.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) : SeventhViewModel {
-        return SeventhViewModel(scope.get(Application::class, null, null) as Application)
+        return SeventhViewModel(scope.get(Application::class, null, null))
     }
 }

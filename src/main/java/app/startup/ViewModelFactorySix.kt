@@ -10,6 +10,6 @@ object ViewModelFactorySix: (Scope, ParametersHolder) -> MainHomeViewModel {
      * The cast throws if scope returns anything other than an Application.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): MainHomeViewModel {
-        return MainHomeViewModel(scope.get(Application::class, null, null) as Application)
+        return MainHomeViewModel(scope.get(Application::class, null, null))
     }
 }

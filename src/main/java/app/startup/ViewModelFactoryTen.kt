@@ -10,6 +10,6 @@ object ViewModelFactoryTen : (Scope, ParametersHolder) -> TenthViewModel {
      * Only the Application is looked up; params plays no part.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) : TenthViewModel {
-        return TenthViewModel(scope.get(Application::class, null, null) as Application)
+        return TenthViewModel(scope.get(Application::class, null, null))
     }
 }

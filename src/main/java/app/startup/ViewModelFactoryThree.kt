@@ -10,6 +10,6 @@ object ViewModelFactoryThree : (Scope, ParametersHolder) -> ThirdViewModel {
      * Resolves the Application from scope; a non-Application result throws ClassCastException.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) : ThirdViewModel {
-        return ThirdViewModel(scope.get(Application::class, null, null) as Application)
+        return ThirdViewModel(scope.get(Application::class, null, null))
     }
 }

@@ -10,6 +10,6 @@ object ViewModelFactoryTwo : (Scope, ParametersHolder) -> SecondViewModel {
      * Pulls just the Application from scope and ignores params entirely.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) : SecondViewModel {
-        return SecondViewModel(scope.get(Application::class, null, null) as Application)
+        return SecondViewModel(scope.get(Application::class, null, null))
     }
 }
