@@ -5,11 +5,11 @@ import network.ApiClient
 import org.fennera.sportlottery.network.NetResult
 
 class ThirdGameLoginCall(
-    private val account: String,
-    private val password: String,
+    private val firmType: String,
+    private val gameCode: String,
 ) {
     /**
-     * Sends account and password exactly as given, without trimming or validation.
+     * Sends firmType and gameCode exactly as given, without trimming or validation.
      */
-    suspend operator fun invoke(): Response<NetResult> = ApiClient.thirdGameApi().thirdLogin(account, password)
+    suspend operator fun invoke(): Response<NetResult> = ApiClient.thirdGameApi().thirdLogin(firmType, gameCode)
 }
