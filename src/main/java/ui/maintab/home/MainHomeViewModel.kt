@@ -192,7 +192,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
         }
     }
 
-    val lazyGameList: MutableLiveData<List<GameBean>> by lazy { MutableLiveData<List<GameBean>>() }
+    val newGameList: MutableLiveData<List<GameBean>> by lazy { MutableLiveData<List<GameBean>>() }
 
     private val gameList = MutableLiveData<List<GameBean>>()
     fun getGameList(): LiveData<List<GameBean>> = gameList
@@ -424,7 +424,7 @@ class MainHomeViewModel(androidContext: Application) : BaseViewModel(androidCont
         launchRequest(
             { NewGameListRequest(pageIndex, pageSize).invoke() },
             {
-                lazyGameList.value = it.data
+                newGameList.value = it.data
             }
         )
     }

@@ -145,7 +145,7 @@ class MainHomeViewModelTest {
     @Test
     fun newAndPopularGamesLoad() {
         vm.getNewGamesInfo(1, 1)
-        assertEquals(1, vm.lazyGameList.await()!!.size)
+        assertEquals(1, vm.newGameList.await()!!.size)
         vm.getPopularGames()
         assertTrue(vm.getGameList().await()!!.any { it.gameCode == "OK_HALL" })
     }
