@@ -81,7 +81,7 @@ class FeedbackViewModel(androidContext: Application) : BaseViewModel(androidCont
                 return@launch
             }
 
-            val headers = execute(getApplication()) {
+            val result = execute(getApplication()) {
                 FeedbackApi.fetchFeedBacks(
                     FeedbackListRequest(
                         page,
@@ -93,8 +93,8 @@ class FeedbackViewModel(androidContext: Application) : BaseViewModel(androidCont
                 )
             }
             // A failed request counts as zero rows and zero total, which sets hasMore to false.
-            val size = headers?.rows?.size ?: 0
-            val total = headers?.total ?: 0
+            val size = result?.rows?.size ?: 0
+            val total = result?.total ?: 0
             // Example: totleCount 20, a page of 20 rows, total 45 gives 40 < 45, so another page
             // is available.
             hasMore = (totleCount + size) < total
@@ -103,7 +103,7 @@ class FeedbackViewModel(androidContext: Application) : BaseViewModel(androidCont
             // A page joins the rows already shown; an empty page on a non-reload keeps the current
             // list; a reload with no rows clears it.
             if (hasList)
-                feedbackList.value = if (isNewSearch) headers?.rows else feedbackList.value.orEmpty() + headers!!.rows!!
+                feedbackList.value = if (isNewSearch) result?.rows else feedbackList.value.orEmpty() + result!!.rows!!
             else if (isNewSearch) {
                 feedbackList.value = mutableListOf()
             }
