@@ -61,14 +61,14 @@ class FeedbackViewModel(androidContext: Application) : BaseViewModel(androidCont
 
         if (querying) return
         // Rows already shown, supplied by the caller; a reload restarts it at 0.
-        var totleCount =itemCount
+        var shownCount =itemCount
 
         querying = true
 
         viewModelScope.launch {
             if (isNewSearch) {
                 page = 1
-                totleCount = 0
+                shownCount = 0
                 hasMore = true
                 page = 1
             }
@@ -95,9 +95,9 @@ class FeedbackViewModel(androidContext: Application) : BaseViewModel(androidCont
             // A failed request counts as zero rows and zero total, which sets hasMore to false.
             val size = result?.rows?.size ?: 0
             val total = result?.total ?: 0
-            // Example: totleCount 20, a page of 20 rows, total 45 gives 40 < 45, so another page
+            // Example: shownCount 20, a page of 20 rows, total 45 gives 40 < 45, so another page
             // is available.
-            hasMore = (totleCount + size) < total
+            hasMore = (shownCount + size) < total
             page++
             val hasList = size > 0
             // A page joins the rows already shown; an empty page on a non-reload keeps the current
