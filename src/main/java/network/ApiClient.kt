@@ -31,7 +31,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 class ApiClient private constructor(private val appContext: Context) {
-    private val gson = Moshi.Builder()
+    private val moshi = Moshi.Builder()
         .add(BigDecimalAdapter)
         .add(JsonObjectAdapter)
         .add(ArrayListAdapterFactory)
@@ -59,7 +59,7 @@ class ApiClient private constructor(private val appContext: Context) {
         RetrofitUrlManager.getInstance().with(okHttpBuilder)
         retrofit = builder
             .client(okHttpBuilder.build())
-            .addConverterFactory(MoshiConverterFactory.create(gson))
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
     }
 
@@ -72,7 +72,7 @@ class ApiClient private constructor(private val appContext: Context) {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(createOkHttpBuilder().build())
-            .addConverterFactory(MoshiConverterFactory.create(gson))
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
     }
 
