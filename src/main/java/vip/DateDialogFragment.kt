@@ -41,7 +41,7 @@ class DateDialogFragment :
 
     override fun setupViews() {
         binding.tvDate.text = DateFormatter.format(
-            date = date, pattern = "yyyy-MM-dd"
+            date = date, pattern = DateFormatter.DAY
         )
         binding.btnBenefits.setOnClickListener {
             onBenefitsClick()
