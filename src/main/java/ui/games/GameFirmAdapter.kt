@@ -69,8 +69,7 @@ internal class GameFirmAdapter(
      * 订阅维护状态
      */
     fun observeMaintainState(lifecycleOwner: LifecycleOwner) {
-        val maintainCode = MaintainRepository.maintainFlow
-        lifecycleOwner.lifecycleScope.launch(maintainCode) {
+        lifecycleOwner.lifecycleScope.launch(MaintainRepository.maintainFlow) {
             // Every firm in every row is checked against the emitted state and matched by
             // firmName. Only firms whose maintain value differs are updated.
             data.forEachIndexed { index, listFirmItems ->
