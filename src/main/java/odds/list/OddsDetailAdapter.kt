@@ -37,10 +37,6 @@ class OddsDetailAdapter(
         fun onClick()
     }
 
-    private val refHolder = lazy {
-        this
-    }
-
     private var lastOddsDetail: OddsDetail? = null
 
     fun updateOddsDetail(oddsDetail: OddsDetail?) {

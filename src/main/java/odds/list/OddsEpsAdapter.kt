@@ -18,10 +18,6 @@ import types.OddsType
  * Rows come from oddsDetail.oddList(), so the list stays empty until update has been called.
  */
 class OddsEpsAdapter : RecyclerView.Adapter<OddsEpsAdapter.EpsViewHolder>() {
-    private val refHolder = lazy {
-        this
-    }
-
     private var onOddClickListener: OnOddClickListener? = null
 
     private var oddsDetail: OddsDetail? = null
