@@ -61,14 +61,14 @@ class FeedbackViewModel(androidContext: Application) : BaseViewModel(androidCont
 
         if (querying) return
         // Rows already shown, supplied by the caller; a reload restarts it at 0.
-        var totleCount =itemCount
+        var shownCount =itemCount
 
         querying = true
 
         viewModelScope.launch {
             if (isNewSearch) {
                 page = 1
-                totleCount = 0
+                shownCount = 0
                 hasMore = true
                 page = 1
             }
@@ -81,7 +81,7 @@ class FeedbackViewModel(androidContext: Application) : BaseViewModel(androidCont
                 return@launch
             }
 
-            val headers = execute(getApplication()) {
+            val result = execute(getApplication()) {
                 FeedbackApi.fetchFeedBacks(
                     FeedbackListRequest(
                         page,
@@ -93,17 +93,17 @@ class FeedbackViewModel(androidContext: Application) : BaseViewModel(androidCont
                 )
             }
             // A failed request counts as zero rows and zero total, which sets hasMore to false.
-            val size = headers?.rows?.size ?: 0
-            val total = headers?.total ?: 0
-            // Example: totleCount 20, a page of 20 rows, total 45 gives 40 < 45, so another page
+            val size = result?.rows?.size ?: 0
+            val total = result?.total ?: 0
+            // Example: shownCount 20, a page of 20 rows, total 45 gives 40 < 45, so another page
             // is available.
-            hasMore = (totleCount + size) < total
+            hasMore = (shownCount + size) < total
             page++
             val hasList = size > 0
             // A page joins the rows already shown; an empty page on a non-reload keeps the current
             // list; a reload with no rows clears it.
             if (hasList)
-                feedbackList.value = if (isNewSearch) headers?.rows else feedbackList.value.orEmpty() + headers!!.rows!!
+                feedbackList.value = if (isNewSearch) result?.rows else feedbackList.value.orEmpty() + result!!.rows!!
             else if (isNewSearch) {
                 feedbackList.value = mutableListOf()
             }
