@@ -18,7 +18,7 @@ class DateDialogFragment :
     }
 
     private val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
-    private val dateLazy = lazy {
+    private val date: Date by lazy {
         // Throws if arguments are missing or lack DATE, so create this dialog through newInstance.
         arguments?.getSerializable(DATE) as Date
     }
@@ -72,6 +72,4 @@ class DateDialogFragment :
             .scrollToEvents()
         dismiss()
     }
-
-    private val date: Date get() = dateLazy.value
 }

@@ -20,7 +20,7 @@ class MessageDialogFragment: DialogFragment() {
     /**
      * Inflated on first read of binding, which onCreateView triggers.
      */
-    private val bindingLazy = lazy {
+    private val binding: DialogMessageBinding by lazy {
         DialogMessageBinding.inflate(layoutInflater)
     }
 
@@ -89,6 +89,4 @@ class MessageDialogFragment: DialogFragment() {
     private fun onCloseClick() {
         dismiss()
     }
-
-    private val binding: DialogMessageBinding get() = bindingLazy.value
 }
