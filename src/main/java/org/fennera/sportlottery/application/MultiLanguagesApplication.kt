@@ -9,7 +9,7 @@ import app.startup.ViewModelFactoryFive
 import app.startup.ViewModelFactoryNine
 import app.startup.ViewModelFactoryOne
 import app.startup.ViewModelFactorySeven
-import app.startup.ViewModelFactorySix
+import app.startup.MainHomeViewModelFactory
 import app.startup.ViewModelFactoryTen
 import app.startup.ViewModelFactoryThree
 import app.startup.ViewModelFactoryTwo
@@ -59,7 +59,7 @@ class MultiLanguagesApplication : Application() {
             viewModel(definition = ViewModelFactoryTwo)
             viewModel(definition = ViewModelFactoryThree)
             viewModel(definition = ViewModelFactoryFive)
-            viewModel(definition = ViewModelFactorySix)
+            viewModel(definition = MainHomeViewModelFactory)
             viewModel(definition = ViewModelFactorySeven)
             viewModel(definition = ViewModelFactoryEight)
             viewModel(definition = ViewModelFactoryNine)
@@ -79,7 +79,7 @@ class MultiLanguagesApplication : Application() {
             viewModel { base.BaseViewModel2() }
             viewModel { app.games.OKLiveViewModel(get()) }
             viewModel { viewmodel.ThirdGameViewModel(get()) }
-            viewModel(definition = app.startup.ViewModelFactoryFour)
+            viewModel(definition = app.startup.CancelAccountViewModelFactory)
             viewModel { viewmodel.VerifyViewModel() }
             viewModel { viewmodel.AuthViewModel() }
             viewModel { viewmodel.LoginKycVerifyViewModel() }

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import ui.maintab.home.MainHomeViewModel
 import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactorySix: (Scope, ParametersHolder) -> MainHomeViewModel {
+object MainHomeViewModelFactory: (Scope, ParametersHolder) -> MainHomeViewModel {
     /**
      * The cast throws if scope returns anything other than an Application.
      */

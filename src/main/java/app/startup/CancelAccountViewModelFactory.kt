@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import viewmodels.CancelAccountViewModel
 import org.koin.core.parameter.ParametersHolder
 
-object ViewModelFactoryFour : (Scope, ParametersHolder) -> CancelAccountViewModel {
+object CancelAccountViewModelFactory : (Scope, ParametersHolder) -> CancelAccountViewModel {
     /**
      * Only the Application comes from scope; params goes unused here.
      */
