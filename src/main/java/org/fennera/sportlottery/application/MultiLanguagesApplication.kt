@@ -3,13 +3,13 @@ package org.fennera.sportlottery.application
 import android.app.Application
 import android.content.Context
 import app.startup.AutoSizeHelper
+import app.startup.MainHomeViewModelFactory
 import app.startup.ViewModelFactoryEight
 import app.startup.ViewModelFactoryEleven
 import app.startup.ViewModelFactoryFive
 import app.startup.ViewModelFactoryNine
 import app.startup.ViewModelFactoryOne
 import app.startup.ViewModelFactorySeven
-import app.startup.MainHomeViewModelFactory
 import app.startup.ViewModelFactoryTen
 import app.startup.ViewModelFactoryThree
 import app.startup.ViewModelFactoryTwo
